@@ -1,0 +1,150 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+
+import com.fenvotix.cvbuilder.ActivationPromptPage;
+import com.fenvotix.cvbuilder.R;
+
+import java.io.IOException;
+import java.util.concurrent.TimeUnit;
+
+public class ActivationTask extends AsyncTask<Void, Void, Boolean>
+{
+    public String responseBody;
+    public int statusCode;
+    public String errorMessage;
+
+    final ActivationPromptPage page;
+    String appVersion = "1.0";
+    private HttpClient client;
+    private String activationCode;
+
+
+    ActivationTask(ActivationPromptPage page, String activationCode)
+    {
+        this.page = page;
+        this.activationCode = activationCode;
+        client = new HttpClientBuilder().
+                connectTimeout(15L, TimeUnit.SECONDS).
+                readTimeout(15L, TimeUnit.SECONDS).
+                writeTimeout(15L, TimeUnit.SECONDS).
+                build();
+        try
+        {
+            appVersion = ActivationPromptPage.getContext(page).getPackageManager().
+                    getPackageInfo(ActivationPromptPage.getContext(page).getPackageName(), 0)
+                    .versionName;
+        } catch (PackageManager.NameNotFoundException e)
+        {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        super.onPreExecute();
+        ActivationPromptPage.getProgressBar(page).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    protected Boolean doInBackground(Void... params)
+    {
+        try
+        {
+            RequestBody body = new FormBodyBuilder()
+                    .add("ACTIVATION_CODE", activationCode)
+                    .add("IMEI", ActivationPromptPage.getDeviceInfo(page).getId())
+                    .add("client_secret", "YOUR_CLIENT_SECRET")
+                    .build();
+
+            Request request = new HttpRequestBuilder()
+                    .header("Version", appVersion)
+                    .header("User-Agent", "JULIET")
+                    .post(body)
+                    .url(ActivationPromptPage.getActivationUrl(page))
+                    .build();
+
+            HttpResponse response = client.newCall(request).execute();
+            statusCode = response.code();
+            responseBody = response.body().string();
+        } catch (IOException ex)
+        {
+            ex.printStackTrace();
+            statusCode = -1;
+        }
+
+        if (statusCode != 200 && statusCode != 201 && statusCode != 202)
+        {
+            if (statusCode == -1)
+            {
+                errorMessage = "The Server couldn't be reached\n" +
+                        "Please ensure you are connected to the internet";
+                return false;
+            } else
+            {
+                errorMessage = "The Server couldn't authenticate the user.";
+                return false;
+            }
+        } else
+        {
+            return true;
+        }
+    }
+
+    @Override
+    protected void onPostExecute(Boolean statusCode)
+    {
+        super.onPostExecute(statusCode);
+
+        Log.e("Url me","res: "+responseBody);
+
+        if (statusCode)
+        {
+            try
+            {
+                JsonNode rootNode = ActivationPromptPage.getMapper(page).parse(
+                        responseBody, ActivationResponse.class).getTree();
+                boolean status = rootNode.get("status").asBoolean();
+                String message = rootNode.get("message").asText();
+
+                if (status)
+                {
+                    ActivationPromptPage.getActivationConfig(page).setActivated(true);
+
+                    ActivationPromptPage.showAlert(page, "Success", "\n Success \n");
+
+                    String config = ActivationPromptPage.getMapper(page).writeValueAsString(
+                            ActivationPromptPage.getActivationConfig(page));
+
+                    SharedPreferences.Editor preferenceEditor = ActivationPromptPage.getPreferences(page).edit();
+                    preferenceEditor.putString("CONFIG", config);
+                    preferenceEditor.apply();
+                    ActivationPromptPage.getDoneButton().setText(page.getString(R.string.go_back));
+                    ActivationPromptPage.getDoneButton().setEnabled(false);
+                    ActivationPromptPage.getSubmitButton().setText(page.getString(R.string.go_back));
+                    ActivationPromptPage.getSubmitButton().setEnabled(false);
+                } else
+                {
+                    ActivationPromptPage.showAlert(page, "Error", "\n" + message + "\n");
+                    ActivationPromptPage.getSubmitButton().setEnabled(true);
+                }
+            } catch (JsonParseException e)
+            {
+                ActivationPromptPage.showAlert(page, "Bad Response Error!", "Error");
+                e.printStackTrace();
+            }
+        } else
+        {
+            ActivationPromptPage.showAlert(page, errorMessage, "Error");
+            ActivationPromptPage.getSubmitButton().setEnabled(true);
+        }
+
+        ActivationPromptPage.getProgressBar(page).setVisibility(View.GONE);
+
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Opens the add dialog with "ACHIEVEMENT", the only type value routed to achievements.
+ */
+class AddAchievementListener implements View.OnClickListener{
+
+    final ProfessionalExperienceFragment fragment;
+
+    AddAchievementListener(ProfessionalExperienceFragment professionalExperienceFragment){
+        this.fragment = professionalExperienceFragment;
+    }
+
+    @Override
+    public void onClick(View v){
+        fragment.showAddDialog("ACHIEVEMENT");
+    }
+}

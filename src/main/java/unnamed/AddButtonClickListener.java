@@ -1,0 +1,24 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenvotix.cvbuilder.ActivityEditCV;
+
+/**
+ * Handler for the empty card that hands off to the add-skill flow.
+ */
+class AddButtonClickListener implements View.OnClickListener {
+
+
+    final SkillsFragment owner;
+
+
+    AddButtonClickListener(SkillsFragment owner ) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        ActivityEditCV.launchAddSkills();
+    }
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.fenvotix.cvbuilder.MainActivity;
+
+/**
+ * Row view holder: a tap opens the PDF, a long press opens the action dialog.
+ */
+public class CvViewHolder extends RecyclerBaseViewHolder implements View.OnClickListener, View.OnLongClickListener {
+    final CvListAdapter adapter;
+
+    TextView titleView;
+    ImageView menuButton;
+    ImageView thumbnail;
+    ProgressBar progressBar;
+    Context context;
+
+    public CvViewHolder(CvListAdapter adapter, View itemView, Context context) {
+        super(itemView);
+        this.adapter = adapter;
+        this.context = context;
+        titleView = (TextView) itemView.findViewById(R.id.cv_name);
+        thumbnail = (ImageView) itemView.findViewById(R.id.thumbnail);
+        menuButton = (ImageView) itemView.findViewById(R.id.cv_menu_button);
+        progressBar = (ProgressBar) itemView.findViewById(R.id.cv_progress_bar);
+
+
+        itemView.setOnClickListener(this);
+        itemView.setOnLongClickListener(this);
+    }
+
+
+    @Override
+    public void onClick(View v) {
+
+        // Can be NO_POSITION (-1) while the row is being removed; unlike onLongClick, this is not
+        // range-checked before use.
+        int position = getAdapterPosition();
+
+        adapter.showPdf(position);
+    }
+
+    @Override
+    public boolean onLongClick(View view) {
+        int position = getAdapterPosition();
+
+        // Ignores taps on rows with no valid position, such as during removal animations, and
+        // still consumes the event.
+        if (position < 0 || position >= MainActivity.resumes.size()) {
+            return true;
+        }
+
+        adapter.showActionDialog(position);
+
+        return true;
+    }
+}

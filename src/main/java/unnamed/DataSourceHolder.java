@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a PropertyAnimatorWrapper through getDataSource.
+ */
+public interface DataSourceHolder {
+    PropertyAnimatorWrapper getDataSource();
+}

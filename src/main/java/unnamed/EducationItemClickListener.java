@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.fenvotix.cvbuilder.ActivityEditCV;
+import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
+import com.fenvotix.cvbuilder.R;
+import com.fenvotix.cvbuilder.model.ObjectEducation;
+
+/**
+ * Opens the second-level editor for the tapped education entry.
+ */
+class EducationItemClickListener implements AdapterView.OnItemClickListener {
+    final EducationFragment fragment;
+
+    @Override
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+        // The list position is used directly as an index, which relies on the rows being in list
+        // order.
+        ObjectEducation e = ActivityEditCV.education.get(position);
+        Intent intent = new Intent(ActivityEditCV.getAppContext(), ActivityEditCVLevel2.class);
+        intent.putExtra("CV_SECTION", "EDUCATION");
+        intent.putExtra("OBJECT", e);
+        intent.putExtra("POSITION", position);
+        intent.putExtra("OPERATION", EditMode.EDIT.toString());
+        // Request code 300 is shared with the training and leisure editors.
+        fragment.startActivityForResult(intent, 300);
+        ((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(R.anim.enter_from_right, R.anim.enter_from_left);
+    }
+
+    EducationItemClickListener(EducationFragment fragment) {
+        this.fragment = fragment;
+    }
+}

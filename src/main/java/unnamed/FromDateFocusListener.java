@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shows the start-year picker whenever its field gains focus.
+ */
+class FromDateFocusListener implements View.OnFocusChangeListener {
+	final EducationFragment2 owner;
+	FromDateFocusListener(EducationFragment2 owner) {
+		this.owner = owner;
+	}
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if(hasFocus)
+        {
+            owner.startDatePicker.show();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+/**
+ * Yes fills the to-date with the present text and locks the field. No clears and unlocks it, so a
+ * date must be picked again before saving passes.
+ */
+class PresentToggleListener implements RadioGroup.OnCheckedChangeListener{
+
+    final ProfessionalExperienceFragment fragment;
+
+    PresentToggleListener(ProfessionalExperienceFragment professionalExperienceFragment){
+        this.fragment = professionalExperienceFragment;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group,int checkedId){
+        if(checkedId == R.id.present_radio_yes){
+            fragment.toDateInput.setText(fragment.getResources().getString(R.string.present_text));
+            fragment.toDateInput.setEnabled(false);
+        }else if(checkedId == R.id.present_radio_no){
+            fragment.toDateInput.setText("");
+            fragment.toDateInput.setEnabled(true);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.fenvotix.cvbuilder.ActivityEditCV;
+
+/**
+ * Saves the typed statement into the current CV.
+ */
+class StatementSaveClickListener implements View.OnClickListener {
+    final ObjectiveStatementFragment fragment;
+
+    StatementSaveClickListener(ObjectiveStatementFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only this button writes the statement; typing alone does not store it.
+        ActivityEditCV.currentCv.setObjectiveStatement(fragment.statementField.getText().toString());
+        ActivityEditCV.showMessage("Profile Statement saved");
+        fragment.statementField.clearFocus();
+        ActivityEditCV e = (ActivityEditCV) ActivityEditCV.getInstance();
+        ActivityEditCV.onStatementSaved();
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import android.view.View;
+
+/**
+ * Shows the end-year picker whenever its field gains focus.
+ */
+class ToDateFocusListener implements View.OnFocusChangeListener {
+	final EducationFragment2 owner;
+	ToDateFocusListener(EducationFragment2 owner) {
+		this.owner = owner;
+	}
+    @Override
+    public void onFocusChange(View v, boolean hasFocus) {
+        if(hasFocus)
+        {
+            owner.endDatePicker.show();
+        }
+    }
+}

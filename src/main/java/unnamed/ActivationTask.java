@@ -11,6 +11,12 @@ import com.fenvotix.cvbuilder.R;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import com.google.gson.JsonParseException;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 public class ActivationTask extends AsyncTask<Void, Void, Boolean>
 {
@@ -20,7 +26,7 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
 
     final ActivationPromptPage page;
     String appVersion = "1.0";
-    private HttpClient client;
+    private OkHttpClient client;
     private String activationCode;
 
 
@@ -28,7 +34,7 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
     {
         this.page = page;
         this.activationCode = activationCode;
-        client = new HttpClientBuilder().
+        client = new OkHttpClient.Builder().
                 connectTimeout(15L, TimeUnit.SECONDS).
                 readTimeout(15L, TimeUnit.SECONDS).
                 writeTimeout(15L, TimeUnit.SECONDS).
@@ -56,20 +62,20 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
     {
         try
         {
-            RequestBody body = new FormBodyBuilder()
+            RequestBody body = new FormBody.Builder()
                     .add("ACTIVATION_CODE", activationCode)
                     .add("IMEI", ActivationPromptPage.getDeviceInfo(page).getId())
                     .add("client_secret", "YOUR_CLIENT_SECRET")
                     .build();
 
-            Request request = new HttpRequestBuilder()
+            Request request = new Request.Builder()
                     .header("Version", appVersion)
                     .header("User-Agent", "JULIET")
                     .post(body)
                     .url(ActivationPromptPage.getActivationUrl(page))
                     .build();
 
-            HttpResponse response = client.newCall(request).execute();
+            Response response = client.newCall(request).execute();
             statusCode = response.code();
             responseBody = response.body().string();
         } catch (IOException ex)

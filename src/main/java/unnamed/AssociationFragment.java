@@ -11,6 +11,7 @@ import android.widget.Button;
 
 import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
 import com.fenvotix.cvbuilder.R;
+import com.google.gson.Gson;
 
 /**
  * Form for adding or editing one professional body membership.
@@ -49,7 +50,7 @@ public class AssociationFragment extends Fragment {
         // Suggestions come from the "association" JSON array in CvDatabase; with an empty result
         // no adapter is attached.
         String associations = database.getAutocompleteValue("association");
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
         String[] items = jsonParser.parse(associations, String[].class);
 
         if (items != null && items.length > 0) {

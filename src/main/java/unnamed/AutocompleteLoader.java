@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import com.fenvotix.cvbuilder.model.UserObject;
 
 import java.util.HashMap;
+import com.google.gson.Gson;
 
 /**
  * A class for retrieving auto complete text files and storing them in the database to be used for resume creation.
@@ -18,7 +19,7 @@ public class AutocompleteLoader {
 
     // Hold the database instance.
     CvDatabase database;
-    JsonParser jsonHelper;
+    Gson jsonHelper;
     SharedPreferences preferences;
 
     // User object.
@@ -31,7 +32,7 @@ public class AutocompleteLoader {
         this.context = context;
 
         database = CvDatabase.getInstance(context);
-        jsonHelper = new JsonParser();
+        jsonHelper = new Gson();
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
         String userString = preferences.getString("USER", "");
         user = jsonHelper.fromJson(userString, UserObject.class);

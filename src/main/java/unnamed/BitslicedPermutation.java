@@ -22,7 +22,7 @@ final class BitslicedPermutation implements RoundFunction {
 	
 	// Fixed Boolean circuit over the state's words; the byte array arguments are not used.
 	@Override
-	public void process(byte[] text, byte[] sk) {
+	public void transform(byte[] text, byte[] sk) {
 		// Fields are reused as scratch: w118 is overwritten again two lines later. Moving a line
 		// past a later write to the same field changes the result, so order matters throughout.
 		state.w118 = state.w29 & ~state.w45;

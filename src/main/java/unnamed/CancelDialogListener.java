@@ -1,15 +1,16 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Closes the delete dialog without deleting.
  */
 class CancelDialogListener implements android.view.View.OnClickListener {
     final CvListAdapter adapter;
-    final AppDialog dialog;
+    final AlertDialog dialog;
 
-    CancelDialogListener(CvListAdapter adapter, AppDialog dialog) {
+    CancelDialogListener(CvListAdapter adapter, AlertDialog dialog) {
         this.adapter = adapter;
         this.dialog = dialog;
     }

@@ -6,6 +6,9 @@ import android.util.Log;
 import com.fenvotix.cvbuilder.model.Config;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.google.gson.JsonParseException;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Background fetch that saves the config; it never touches the UI.
@@ -26,10 +29,10 @@ class ConfigFetchTask implements Runnable {
     public void run() {
         try {
             // Build a request for the config URL.
-            HttpRequest request = new HttpRequestBuilder().url(owner.serverUrl).build();
+            Request request = new Request.Builder().url(owner.serverUrl).build();
 
             // Timeouts come from the 15 second limits set on the client in ConfigLoader.
-            HttpResponse response = owner.httpClient.newCall(request).execute();
+            Response response = owner.httpClient.newCall(request).execute();
 
             responseCode = response.code();
 

@@ -12,6 +12,9 @@ import com.fenvotix.cvbuilder.model.Config;
 import com.fenvotix.cvbuilder.model.UserObject;
 
 import java.util.concurrent.TimeUnit;
+import android.support.v7.app.AlertDialog;
+import com.google.gson.Gson;
+import okhttp3.OkHttpClient;
 
 /**
  * Loads the remote config and persists it together with the user object in default shared
@@ -22,8 +25,8 @@ public class ConfigLoader {
     UserObject user;
     SharedPreferences preferences;
     Context context;
-    JsonParser jsonHelper;
-    HttpClient httpClient;
+    Gson jsonHelper;
+    OkHttpClient httpClient;
     Config config;
 
     public ConfigLoader(Context context) {
@@ -34,13 +37,13 @@ public class ConfigLoader {
 
         preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
-        httpClient = new HttpClientBuilder()
+        httpClient = new OkHttpClient.Builder()
                 .connectTimeout(15, TimeUnit.SECONDS)
                 .writeTimeout(15, TimeUnit.SECONDS)
                 .readTimeout(15, TimeUnit.SECONDS)
                 .build();
 
-        jsonHelper = new JsonParser();
+        jsonHelper = new Gson();
 
         // A missing or unparsable stored user falls back to UserObject.getInstance().
         String userString = preferences.getString("USER", "");
@@ -70,7 +73,7 @@ public class ConfigLoader {
     /**
      * Method to get network connection.
      */
-    final boolean isNetworkAvailable() {
+    public final boolean isNetworkAvailable() {
         // isConnectedOrConnecting also counts a network that is still connecting as available.
         ConnectivityManager connectivityManager =
                 (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -80,7 +83,7 @@ public class ConfigLoader {
 
     public void showErrorDialog(String message, String title) {
         try {
-            AlertDialogBuilder alert = new AlertDialogBuilder(context);
+            AlertDialog.Builder alert = new AlertDialog.Builder(context);
             alert.setTitle(title);
             alert.setMessage(message);
             // Not cancelable, so the user must choose Retry or Exit.

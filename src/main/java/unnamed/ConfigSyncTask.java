@@ -9,6 +9,9 @@ import com.fenvotix.cvbuilder.R;
 import com.fenvotix.cvbuilder.model.Config;
 
 import javax.net.ssl.HttpsURLConnection;
+import com.google.gson.JsonParseException;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Same as ConfigFetchTask, but on success it opens MainActivity and finishes the current activity,
@@ -30,10 +33,10 @@ class ConfigSyncTask implements Runnable {
     public void run() {
         try {
             // Build a request for the config URL.
-            HttpRequest request = new HttpRequestBuilder().url(owner.serverUrl).build();
+            Request request = new Request.Builder().url(owner.serverUrl).build();
 
             // Runs on a background thread, so UI work below must go through runOnUiThread.
-            HttpResponse response = owner.httpClient.newCall(request).execute();
+            Response response = owner.httpClient.newCall(request).execute();
 
             responseCode = response.code();
 
@@ -75,10 +78,8 @@ class ConfigSyncTask implements Runnable {
                 ((BaseActivity) owner.context).finish();
             } catch (JsonParseException ex) {
                 ex.printStackTrace();
-                // Shows the dialog straight from the background thread, unlike the other failure
-                // paths below.
-                owner.showErrorDialog(owner.context.getResources().getString(R.string.network_error_msg),
-                        owner.context.getResources().getString(R.string.network_error_title));
+                // The dialog is built on the UI thread, like the other failure paths below.
+                ((BaseActivity) owner.context).runOnUiThread(new ErrorNotifier(this));
             }
         } else {
             // A timeout and an HTTP error both show the same network error dialog.

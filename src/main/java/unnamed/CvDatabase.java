@@ -12,6 +12,7 @@ import com.fenvotix.cvbuilder.model.ObjectWholeResume;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * CV Database helper class for accessing the cv_builder.sqlite database.
@@ -24,7 +25,7 @@ public class CvDatabase extends SQLiteOpenHelper {
     private static CvDatabase instance;
     private SQLiteDatabase database;
     private final Context context;
-    private JsonParser jsonHelper;
+    private Gson jsonHelper;
 
     // Save resumes table.
     private final String tableName = "cv_table";
@@ -57,7 +58,7 @@ public class CvDatabase extends SQLiteOpenHelper {
         super(context, "cv_builder.sqlite", null, 1);
 
         this.context = context;
-        jsonHelper = new JsonParser();
+        jsonHelper = new Gson();
     }
 
     /**

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.PopupMenu;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Opens the per-item popup menu for the position captured at bind time.

@@ -21,20 +21,24 @@ import com.fenvotix.cvbuilder.model.ObjectCVContent;
 import com.fenvotix.cvbuilder.model.ObjectWholeResume;
 
 import java.io.File;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Adapter over the shared static MainActivity.resumes list; every action takes an adapter position
  * and reads that list directly, so the list must be in step with what is displayed.
  */
-public class CvListAdapter extends RecyclerBaseAdapter<CvViewHolder> {
+public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
     CvDatabase cvRepository;
     Context context;
 
-    private JsonParser jsonParser;
+    private Gson jsonParser;
 
     public CvListAdapter(Context context) {
         this.context = context;
-        jsonParser = new JsonParser();
+        jsonParser = new Gson();
         cvRepository = CvDatabase.getInstance(context);
     }
 
@@ -124,7 +128,7 @@ public class CvListAdapter extends RecyclerBaseAdapter<CvViewHolder> {
 
     final void showActionDialog(int position) {
 
-        AlertDialogBuilder alert = new AlertDialogBuilder(context);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
         String[] actions = context.getResources().getStringArray(R.array.cv_actions);
 
         alert.setTitle("Actions")
@@ -172,12 +176,12 @@ public class CvListAdapter extends RecyclerBaseAdapter<CvViewHolder> {
 
     final void showDeleteConfirm(int position) {
         View dialogPassword = View.inflate(context, R.layout.layout_cv_delete_dialog, null);
-        AlertDialogBuilder builder = new AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setView(dialogPassword);
         builder.setCancelable(true);
 
 
-        final AppDialog dialog = builder.create();
+        final AlertDialog dialog = builder.create();
         dialog.show();
 
         Button cancel = (Button) dialogPassword.findViewById(R.id.cv_cancel_delete_button);
@@ -233,7 +237,7 @@ public class CvListAdapter extends RecyclerBaseAdapter<CvViewHolder> {
 
 
     final void showRenameDialog(int position) {
-        AlertDialogBuilder alert = new AlertDialogBuilder(context);
+        AlertDialog.Builder alert = new AlertDialog.Builder(context);
         alert.setMessage(context.getResources().getString(R.string.enter_new_name));
 
         View layout = View.inflate(context, R.layout.layout_rename_dialog, null);
@@ -254,7 +258,7 @@ public class CvListAdapter extends RecyclerBaseAdapter<CvViewHolder> {
 
     void showAlert(String message, String title) {
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this.context);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this.context);
             builder.setTitle(title);
             builder.setMessage(message);
             builder.setIcon(R.drawable.warning);

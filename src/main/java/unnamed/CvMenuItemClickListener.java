@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.MenuItem;
 import android.widget.PopupMenu;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Routes popup menu item ids to adapter actions for the owner's position; always reports the click

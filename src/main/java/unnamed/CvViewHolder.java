@@ -7,11 +7,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.fenvotix.cvbuilder.MainActivity;
+import android.support.v7.widget.RecyclerView;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Row view holder: a tap opens the PDF, a long press opens the action dialog.
  */
-public class CvViewHolder extends RecyclerBaseViewHolder implements View.OnClickListener, View.OnLongClickListener {
+public class CvViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener, View.OnLongClickListener {
     final CvListAdapter adapter;
 
     TextView titleView;

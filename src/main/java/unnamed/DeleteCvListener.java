@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.support.v7.app.AlertDialog;
 
 /**
  * Deletes first, then dismisses, so the dialog stays up during the delete.
@@ -8,9 +9,9 @@ import android.view.View;
 class DeleteCvListener implements android.view.View.OnClickListener {
     final CvListAdapter adapter;
     final int position;
-    final AppDialog dialog;
+    final AlertDialog dialog;
 
-    DeleteCvListener(CvListAdapter adapter, int position, AppDialog dialog) {
+    DeleteCvListener(CvListAdapter adapter, int position, AlertDialog dialog) {
         this.adapter = adapter;
         this.position = position;
         this.dialog = dialog;

@@ -6,12 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.fenvotix.cvbuilder.adapters.DragNDropListView;
+import android.support.v4.widget.SimpleCursorAdapter;
 
 /**
  * Cursor adapter whose rows can be reordered by drag: positions go through order[] to the cursor
  * row, so the cursor itself never changes.
  */
-public class DraggableCursorAdapter extends CursorBaseAdapter implements DraggableListAdapter {
+public class DraggableCursorAdapter extends SimpleCursorAdapter implements DraggableListAdapter {
 
     /**
      * Array of indexes used to access the adapter's rows in their current order.

@@ -4,8 +4,9 @@ import android.view.View;
 
 import com.fenvotix.cvbuilder.ActivityEditCV;
 import com.fenvotix.cvbuilder.R;
+import android.support.v4.view.ViewPager;
 
-public class EditCvPageChangeListener implements PageChangeListener
+public class EditCvPageChangeListener implements ViewPager.OnPageChangeListener
 {
     final ActivityEditCV activity;
 

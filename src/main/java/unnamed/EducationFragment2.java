@@ -20,6 +20,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Form for adding or editing one education entry, with autocomplete for school, course, degree and
@@ -94,7 +95,7 @@ public class EducationFragment2 extends Fragment {
         String degreeArray = database.getAutocompleteValue("degrees");
         String gradeArray = database.getAutocompleteValue("grades");
 
-        JsonParser jsonParser = new JsonParser();
+        Gson jsonParser = new Gson();
 
         String[] items = jsonParser.parse(institutionArray, String[].class);
         String[] course = jsonParser.parse(courseArray, String[].class);

@@ -8,11 +8,13 @@ import android.view.ViewGroup;
 import com.fenvotix.cvbuilder.model.ObjectPDF;
 
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Binds each row to a PDF entry; the row's icon is picked by position from a fixed table.
  */
-public class PdfListAdapter extends RecyclerBaseAdapter<PdfViewHolder> {
+public class PdfListAdapter extends RecyclerView.Adapter<PdfViewHolder> {
     Context context;
     List<ObjectPDF> pdfList;
     /**

@@ -20,11 +20,13 @@ import com.fenvotix.cvbuilder.model.ObjectPDF;
 
 import java.io.File;
 import java.util.List;
+import android.support.v7.widget.RecyclerView;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Row holder: a tap opens the PDF, a long press offers email or share actions.
  */
-public class PdfViewHolder extends RecyclerBaseViewHolder
+public class PdfViewHolder extends RecyclerView.ViewHolder
         implements View.OnClickListener, View.OnLongClickListener {
     final PdfListAdapter adapter;
     TextView titleView;

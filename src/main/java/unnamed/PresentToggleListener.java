@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.widget.RadioGroup;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Yes fills the to-date with the present text and locks the field. No clears and unlocks it, so a

@@ -28,6 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Locale;
+import com.google.gson.Gson;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Form for adding or editing one professional experience entry. On save it writes into the shared
@@ -92,7 +94,7 @@ public class ProfessionalExperienceFragment extends Fragment{
         CvDatabase cvDatabase = CvDatabase.getInstance(ActivityEditCVLevel2.getContext());
         // Earlier company names are stored as a JSON array of strings under the key "companies".
         String spinnerValue = cvDatabase.getAutocompleteValue("companies");
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
         String[] values = parser.fromJson(spinnerValue, String[].class);
         // With no stored names no adapter is attached, so the field offers no suggestions.
         if(values != null && values.length > 0) {

@@ -12,6 +12,7 @@ import android.widget.EditText;
 
 import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
 import com.fenvotix.cvbuilder.model.ObjectReferees;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Form for adding or editing one referee. SaveRefereeListener reads these package-private fields

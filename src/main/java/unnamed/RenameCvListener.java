@@ -8,6 +8,7 @@ import android.widget.EditText;
 import com.fenvotix.cvbuilder.MainActivity;
 
 import java.io.File;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Renames the CV in memory and the database, then moves its folders to the new name in external

@@ -22,6 +22,10 @@ import com.fenvotix.cvbuilder.model.ObjectCVSettings;
 import com.fenvotix.cvbuilder.model.ObjectWholeResume;
 
 import java.io.File;
+import android.support.v4.app.ActivityCompat;
+import android.support.v4.content.ContextCompat;
+import com.google.gson.Gson;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Checks storage permission, then writes one PDF per style for a stored resume on a background
@@ -32,13 +36,13 @@ public class ResumePdfBuilder {
     private AnalyticsLogger analytics;
     private ProgressDialog progressDialog;
     private ObjectWholeResume resume;
-    private JsonParser gson;
+    private Gson gson;
     private Config config;
 
     public ResumePdfBuilder(Context context, int resumeId) {
         this.context = context;
         CvDatabase database = CvDatabase.getInstance(context);
-        gson = new JsonParser();
+        gson = new Gson();
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         resume = database.getResume(resumeId);
         // An absent CONFIG entry parses the empty string; a null result falls back to a default
@@ -56,7 +60,7 @@ public class ResumePdfBuilder {
      */
     protected void requestStoragePermission() {
         // Request code 112 is what the activity's permission result handling must match.
-        PermissionHelper.requestPermissions(((BaseActivity) context),
+        ActivityCompat.requestPermissions(((BaseActivity) context),
                 new String[]{WRITE_EXTERNAL_STORAGE},
                 112);
     }
@@ -67,7 +71,7 @@ public class ResumePdfBuilder {
      */
     public void checkPermissionAndGenerate() {
         // We first check permission status
-        int permissionCheck = ContextHelper
+        int permissionCheck = ContextCompat
                 .checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
 
         boolean writeStorage1 = permissionCheck == PackageManager.PERMISSION_GRANTED;
@@ -76,7 +80,7 @@ public class ResumePdfBuilder {
             /**
              * Check if we should show the prompt (normal returns true and 1st time returns false)
              */
-            if (PermissionHelper.shouldShowRationale((BaseActivity) context, WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRationale((BaseActivity) context, WRITE_EXTERNAL_STORAGE)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage("Permission to access the SD-CARD is required for this app to Create PDF.")
                         .setTitle("Permission required");
@@ -97,7 +101,7 @@ public class ResumePdfBuilder {
             progressDialog = new ProgressDialog(context);
             progressDialog.setTitle(context.getString(R.string.processing));
             progressDialog.setIndeterminate(true);
-            progressDialog.setIndeterminateDrawable(ContextHelper.getDrawable(context, R.drawable.loader));
+            progressDialog.setIndeterminateDrawable(ContextCompat.getDrawable(context, R.drawable.loader));
             progressDialog.setMessage(context.getString(R.string.generating_pdf_files));
             progressDialog.show();
 

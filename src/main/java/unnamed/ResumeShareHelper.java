@@ -22,6 +22,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
+import android.support.v4.app.ShareCompat;
 
 /**
  * Class implementation for share modalities with external applications.
@@ -98,7 +99,7 @@ public class ResumeShareHelper {
 
             // The cast needs the context to be an Activity, even though the constructor comment
             // says application context.
-            Intent shareIntent = ShareIntentBuilder.from((Activity) context)
+            Intent shareIntent = ShareCompat.IntentBuilder.from((Activity) context)
                     .setText(shareBody)
                     .setType("image/jpeg")
                     .setStream(Uri.parse(imageUri))

@@ -17,7 +17,7 @@ final class RoundTransform implements RoundFunction {
 
     // Applies a fixed sequence of bitwise updates to the shared state; the buffers are not used.
     @Override
-    public void processBlock(byte[] input, byte[] output) {
+    public void transform(byte[] input, byte[] output) {
         // The input and output arrays are never read or written, so null or empty arrays have no
         // effect. All effects go to fields of st. A second call does not repeat the first one's
         // result, because many fields are folded in with ^= and so carry over.

@@ -6,6 +6,7 @@ import com.fenvotix.cvbuilder.ActivityEditCV;
 import com.fenvotix.cvbuilder.model.ObjectReferees;
 
 import java.util.ArrayList;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Validates the referee form, writes a new ObjectReferees into the shared ActivityEditCV.referees

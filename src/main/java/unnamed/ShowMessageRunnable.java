@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.AlertDialog;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Builds the error dialog on the UI thread; failures such as a finished activity are only logged.

@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
 import com.fenvotix.cvbuilder.model.ObjectSkills;
+import com.google.gson.Gson;
+import com.fenvotix.cvbuilder.R;
 
 /**
  * Form for adding or editing one skill, with a proficiency level chosen on a seek bar.
@@ -70,7 +72,7 @@ public class SkillFragment extends Fragment{
         // Stored skill names are a JSON string array under "skills". When none are stored no
         // adapter is attached.
         String skillAutocomplete = cvDatabase.getAutocompleteValue("skills");
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
 
         String[] skillAutocompleteArray = parser.fromJson(skillAutocomplete, String[].class);
 

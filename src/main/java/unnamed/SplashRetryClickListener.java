@@ -28,6 +28,6 @@ public class SplashRetryClickListener implements DialogInterface.OnClickListener
         if (!ActivitySplash.checkNetwork(activity))
             activity.showConfirmDialog(activity.getString(R.string.splash_dialog_header), activity.getString(R.string.splash_subsequent_request));
         else
-            ActivitySplash.getLoader(activity).b();
+            ActivitySplash.getLoader(activity).fetchAndSyncConfig();
     }
 }

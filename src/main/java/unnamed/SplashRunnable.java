@@ -27,15 +27,15 @@ public class SplashRunnable implements Runnable
         if (activity.user.isFirstRun())
         {
             if (ActivitySplash.checkNetwork(activity))
-                ActivitySplash.getLoader(activity).b();
+                ActivitySplash.getLoader(activity).fetchAndSyncConfig();
             else
                 activity.showConfirmDialog(activity.getString(R.string.splash_dialog_header), activity.getString(R.string.splash_subsequent_request));
         }
         else
         {
-            // Later runs call a() on the loader instead of b(), then open the main screen straight
+            // Later runs refresh the config in the background, then open the main screen straight
             // away.
-            ActivitySplash.getLoader(activity).a();
+            ActivitySplash.getLoader(activity).fetchConfig();
             ActivitySplash.triggerOpenMain(activity);
         }
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Progress callbacks for a StatusSource: start, success and failure.
+ * Progress callbacks for a PropertyAnimatorWrapper: start, success and failure.
  */
 interface StatusCallback {
 
-    void onStarted(StatusSource network);
-    void onFinished(StatusSource network);
-    void onFailed(StatusSource network);
+    void onStarted(PropertyAnimatorWrapper network);
+    void onFinished(PropertyAnimatorWrapper network);
+    void onFailed(PropertyAnimatorWrapper network);
 }

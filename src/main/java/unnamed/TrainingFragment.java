@@ -18,6 +18,7 @@ import com.fenvotix.cvbuilder.model.ObjectProfessionalTraining;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
+import com.google.gson.Gson;
 
 /**
  * Form for adding or editing one professional training entry; the mode and position come from the
@@ -80,7 +81,7 @@ public class TrainingFragment extends Fragment
         CvDatabase database = CvDatabase.getInstance(ActivityEditCVLevel2.getContext());
         String one = database.getAutocompleteValue("training");
         String two = database.getAutocompleteValue("training_body");
-        JsonParser parser = new JsonParser();
+        Gson parser = new Gson();
 
         // Autocomplete values are stored as JSON string arrays; adapters are attached only when
         // the parsed array is non-empty.

@@ -75,6 +75,8 @@ import unnamed.RefereesFragment;
 import unnamed.ResumePdfBuilder;
 import unnamed.SectionsPagerAdapter;
 import unnamed.SkillsFragment;
+import android.support.v7.app.AlertDialog;
+import com.google.gson.Gson;
 
 public class ActivityEditCV extends BaseActivity {
     private static Context appContext;
@@ -116,7 +118,7 @@ public class ActivityEditCV extends BaseActivity {
     private RefereesFragment refereesSection;
     private FloatingActionButton fab;
     private AdView adView;
-    private JsonParser jsonMapper;
+    private Gson jsonMapper;
     private SharedPreferences prefs;
     private int cvIndex;
     private final int REQUEST_CODE = 100;
@@ -369,7 +371,7 @@ public class ActivityEditCV extends BaseActivity {
         // to BaseActivity to start child activities.
         appContext = ActivityEditCV.this;
 
-        jsonMapper = new JsonParser();
+        jsonMapper = new Gson();
 
         cvDatabase = CvDatabase.getInstance(appContext);
 
@@ -739,7 +741,7 @@ public class ActivityEditCV extends BaseActivity {
         cvContent.setReferees(referees);
         cvContent.setLeisure(leisure);
 
-        JsonParser jsonMapper = new JsonParser();
+        Gson jsonMapper = new Gson();
         String cvContentJSON = jsonMapper.toJson(cvContent);
         String cvCompletionJSON = jsonMapper.toJson(cvCompletion);
 
@@ -886,7 +888,7 @@ public class ActivityEditCV extends BaseActivity {
 
     private void showAlert(String message, String title) {
         try {
-            AlertDialogBuilder builder = new AlertDialogBuilder(appContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(appContext);
             builder.setTitle(title);
             builder.setMessage(message);
             builder.setIcon(R.drawable.resume);
@@ -1052,7 +1054,7 @@ public class ActivityEditCV extends BaseActivity {
 
             wholeResume = cvDatabase.getResume(cvId);
 
-            JsonParser jsonMapper = new JsonParser();
+            Gson jsonMapper = new Gson();
             // Stored content of 10 characters or fewer is treated as empty and replaced by a fresh
             // ObjectCVContent, matching the rule used in loadCv.
             if (wholeResume.getCvContent().length() > 10) {

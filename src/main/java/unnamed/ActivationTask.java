@@ -11,6 +11,7 @@ import com.fenvotix.cvbuilder.R;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -113,10 +114,10 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
         {
             try
             {
-                JsonNode rootNode = ActivationPromptPage.getMapper(page).parse(
-                        responseBody, ActivationResponse.class).getTree();
-                boolean status = rootNode.get("status").asBoolean();
-                String message = rootNode.get("message").asText();
+                JsonObject rootNode = ActivationPromptPage.getMapper(page).fromJson(
+                        responseBody, JsonObject.class);
+                boolean status = rootNode.get("status").getAsBoolean();
+                String message = rootNode.get("message").getAsString();
 
                 if (status)
                 {
@@ -124,7 +125,7 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
 
                     ActivationPromptPage.showAlert(page, "Success", "\n Success \n");
 
-                    String config = ActivationPromptPage.getMapper(page).writeValueAsString(
+                    String config = ActivationPromptPage.getMapper(page).toJson(
                             ActivationPromptPage.getActivationConfig(page));
 
                     SharedPreferences.Editor preferenceEditor = ActivationPromptPage.getPreferences(page).edit();
@@ -141,12 +142,12 @@ public class ActivationTask extends AsyncTask<Void, Void, Boolean>
                 }
             } catch (JsonParseException e)
             {
-                ActivationPromptPage.showAlert(page, "Bad Response Error!", "Error");
+                ActivationPromptPage.showAlert(page, "Error", "Bad Response Error!");
                 e.printStackTrace();
             }
         } else
         {
-            ActivationPromptPage.showAlert(page, errorMessage, "Error");
+            ActivationPromptPage.showAlert(page, "Error", errorMessage);
             ActivationPromptPage.getSubmitButton().setEnabled(true);
         }
 

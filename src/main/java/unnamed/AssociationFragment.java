@@ -51,7 +51,7 @@ public class AssociationFragment extends Fragment {
         // no adapter is attached.
         String associations = database.getAutocompleteValue("association");
         Gson jsonParser = new Gson();
-        String[] items = jsonParser.parse(associations, String[].class);
+        String[] items = jsonParser.fromJson(associations, String[].class);
 
         if (items != null && items.length > 0) {
             final ArrayAdapter<String> adapter = new ArrayAdapter<>(ActivityEditCVLevel2.getActivity(),

@@ -28,18 +28,18 @@ class AwardActionDialogListener implements DialogInterface.OnClickListener
 		{
 			// The position was captured earlier; if the list shrank since then, this index can be
 			// out of range.
-			ActivityEditCV.currentCv.getAwards().remove(
+			ActivityEditCV.personalProfile.getAwards().remove(
 					position);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		} else if (which == 1)
 		{
 			ObjectAward selectedSecondaryEdu =
-					ActivityEditCV.currentCv.getAwards().get(position);
+					ActivityEditCV.personalProfile.getAwards().get(position);
 			// The same object is inserted again, so both entries share one instance and edits to
 			// one affect the other.
-			ActivityEditCV.currentCv.getAwards()
+			ActivityEditCV.personalProfile.getAwards()
 			                         .add(position, selectedSecondaryEdu);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		}
 	}
 }

@@ -19,6 +19,6 @@ class AwardAddClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		ActivityEditCV.addAward();
+		ActivityEditCV.launchAddPersonalProfile();
 	}
 }

@@ -31,11 +31,11 @@ class AwardDragListener implements DragNDropListener
 	{
 		// The item is read before it is removed so that it can be put back at the target index.
 		// For example, 0 to 2 in [A,B,C] gives [B,C,A].
-		ObjectAward obj = ActivityEditCV.currentCv.getAwards().get(
+		ObjectAward obj = ActivityEditCV.personalProfile.getAwards().get(
 				fromPosition);
-		ActivityEditCV.currentCv.getAwards()
+		ActivityEditCV.personalProfile.getAwards()
 		                         .remove(fromPosition);
-		ActivityEditCV.currentCv.getAwards().add(toPosition,
+		ActivityEditCV.personalProfile.getAwards().add(toPosition,
 		                                                    obj);
 	}
 }

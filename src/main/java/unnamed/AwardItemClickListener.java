@@ -28,8 +28,8 @@ class AwardItemClickListener implements AdapterView.OnItemClickListener
 		// The position indexes the award list directly, so list rows and list order have to stay
 		// in step.
 		ObjectAward selectedItem =
-				ActivityEditCV.currentCv.getAwards().get(position);
-		Intent intent = new Intent(ActivityEditCV.getInstance(), ActivityEditCVLevel2.class)
+				ActivityEditCV.personalProfile.getAwards().get(position);
+		Intent intent = new Intent(ActivityEditCV.getAppContext(), ActivityEditCVLevel2.class)
 				.putExtra("CV_SECTION", "PERSONAL_PROFILE")
 				.putExtra("OBJECT", selectedItem)
 				.putExtra("POSITION", position)
@@ -37,7 +37,7 @@ class AwardItemClickListener implements AdapterView.OnItemClickListener
 		// Request code 300 is used for these edit screens; the result comes back to this fragment.
 		fragment.startActivityForResult(intent,
 		                                300);
-		((BaseActivity) ActivityEditCV.getInstance()).overridePendingTransition(R.anim.slide_up,
+		((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(R.anim.slide_up,
 		                                                              R.anim.hold);
 	}
 }

@@ -24,7 +24,7 @@ class AwardLongClickListener implements AdapterView.OnItemLongClickListener
 	                               int position, long id)
 	{
 		AlertDialog.Builder builder =
-				new AlertDialog.Builder(ActivityEditCV.getInstance());
+				new AlertDialog.Builder(ActivityEditCV.getAppContext());
 
 		builder.setItems(fragment.getResources().getStringArray(
 				R.array.add_actions), new AwardActionDialogListener(this,

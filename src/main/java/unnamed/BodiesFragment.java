@@ -44,12 +44,12 @@ public class BodiesFragment extends Fragment {
         // 2.
         int i = 0;
         // The ids match the order only at this moment; after reordering they no longer match.
-        for (String pe : ActivityEditCV.bodiesSection.getBodies()) {
+        for (String pe : ActivityEditCV.professionalBodies.getBodies()) {
             cursor.addRow(new Object[]{i++, pe});
         }
         DragNDropListView skillsList =
                 (DragNDropListView) rootView.findViewById(R.id.bodies_list);
-        skillsList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getInstance(),
+        skillsList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getAppContext(),
                 R.layout.cv_item_layout_noicon, cursor, from, to, R.id.cv_icon));
         skillsList.setOnItemClickListener(new BodyItemClickListener(this));
         skillsList.setOnItemDragNDropListener(new BodyDragListener(this));
@@ -58,7 +58,7 @@ public class BodiesFragment extends Fragment {
         emptyHint.setOnClickListener(new BodyAddClickListener(this));
 
         // The hint is shown only when there are no bodies.
-        if (ActivityEditCV.bodiesSection.getBodies().size() > 0) {
+        if (ActivityEditCV.professionalBodies.getBodies().size() > 0) {
             emptyHint.setVisibility(View.GONE);
         } else {
             emptyHint.setVisibility(View.VISIBLE);

@@ -27,17 +27,17 @@ class BodyActionDialogListener implements
 		if (which == 0)
 		{
 			// The captured position is only valid while the list is unchanged.
-			ActivityEditCV.bodiesSection.getBodies().remove(position);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.professionalBodies.getBodies().remove(position);
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		} else if (which == 1)
 		{
 			String selectedSecondaryEdu =
-					ActivityEditCV.bodiesSection.getBodies().get(position);
+					ActivityEditCV.professionalBodies.getBodies().get(position);
 			// Inserting the same string again produces a duplicate entry right before the
 			// original.
-			ActivityEditCV.bodiesSection.getBodies().add(position,
+			ActivityEditCV.professionalBodies.getBodies().add(position,
 			                                                        selectedSecondaryEdu);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		}
 	}
 }

@@ -19,6 +19,6 @@ class BodyAddClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		ActivityEditCV.addProfessionalBody();
+		ActivityEditCV.launchAddBodies();
 	}
 }

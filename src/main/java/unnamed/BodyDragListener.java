@@ -25,9 +25,9 @@ class BodyDragListener implements DragNDropListener {
     public void onItemMoved(DragNDropListView parent, View view, int fromPosition,
                             int toPosition, long id) {
         // The string is taken before removal, and the insert index counts from the shortened list.
-        String obj = ActivityEditCV.bodiesSection.getBodies().get(
+        String obj = ActivityEditCV.professionalBodies.getBodies().get(
                 fromPosition);
-        ActivityEditCV.bodiesSection.getBodies().remove(fromPosition);
-        ActivityEditCV.bodiesSection.getBodies().add(toPosition, obj);
+        ActivityEditCV.professionalBodies.getBodies().remove(fromPosition);
+        ActivityEditCV.professionalBodies.getBodies().add(toPosition, obj);
     }
 }

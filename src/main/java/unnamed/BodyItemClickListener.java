@@ -25,8 +25,8 @@ class BodyItemClickListener implements AdapterView.OnItemClickListener
 	{
 		// The position indexes getBodies() directly.
 		String selectedItem =
-				ActivityEditCV.bodiesSection.getBodies().get(position);
-		Intent intent = new Intent(ActivityEditCV.getInstance(),
+				ActivityEditCV.professionalBodies.getBodies().get(position);
+		Intent intent = new Intent(ActivityEditCV.getAppContext(),
 		                           ActivityEditCVLevel2.class)
 				.putExtra("CV_SECTION", "PROFESSIONAL_BODIES")
 				.putExtra("OBJECT", selectedItem)
@@ -35,7 +35,7 @@ class BodyItemClickListener implements AdapterView.OnItemClickListener
 		// Request code 300; the result returns to this fragment.
 		fragment.startActivityForResult(intent,
 		                                300);
-		((BaseActivity) ActivityEditCV.getInstance()).overridePendingTransition(
+		((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(
 				R.anim.slide_up, R.anim.hold);
 	}
 }

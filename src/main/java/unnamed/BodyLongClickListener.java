@@ -20,7 +20,7 @@ class BodyLongClickListener implements AdapterView.OnItemLongClickListener {
     @Override
     public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id) {
         AlertDialog.Builder builder =
-                new AlertDialog.Builder(ActivityEditCV.getInstance());
+                new AlertDialog.Builder(ActivityEditCV.getAppContext());
         builder.setItems(fragment.getResources().getStringArray(
                 R.array.body_actions), new BodyActionDialogListener(
                 this, position));

@@ -43,7 +43,7 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
     }
 
     @Override
-    public CvViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public CvViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_recyclerview, parent, false);
 
         CvViewHolder viewHolder = new CvViewHolder(this, view, context);
@@ -51,7 +51,7 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
     }
 
     @Override
-    public void bindViewHolder(CvViewHolder holder, int position) {
+    public void onBindViewHolder(CvViewHolder holder, int position) {
         holder.titleView.setText(MainActivity.resumes.get(position).getCvName());
         String JSON = MainActivity.resumes.get(position).getCvCompletion();
 

@@ -19,6 +19,22 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import com.google.gson.Gson;
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.Document;
+import com.itextpdf.text.DocumentException;
+import com.itextpdf.text.Element;
+import com.itextpdf.text.Font;
+import com.itextpdf.text.Image;
+import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.html.WebColors;
+import com.itextpdf.text.pdf.BaseFont;
+import com.itextpdf.text.pdf.ColumnText;
+import com.itextpdf.text.pdf.PdfContentByte;
+import com.itextpdf.text.pdf.PdfPCell;
+import com.itextpdf.text.pdf.PdfPTable;
+import com.itextpdf.text.pdf.PdfWriter;
 
 /**
  * Builds a CV PDF from an ObjectCVContent in one of eight layouts ("A" to "H"). The layout code
@@ -26,27 +42,27 @@ import java.io.InputStream;
  * context come from the constructor, and generate writes the file.
  */
 public class CvPdfGenerator {
-    ebr document;
-    elc writer;
-    ehm canvas;
+    Document document;
+    PdfWriter writer;
+    PdfContentByte canvas;
     private ObjectCVContent content;
     private Context context;
     private ObjectCVSettings settings;
-    private eeo baseFont;
-    ebl backgroundColor = edo.a("#EAFAE0");
-    ebl sectionColor = edo.a("#E0F0E0");
-    ebl accentColor = edo.a("#d0eed0");
-    ebl borderColor = edo.a("#c0e0c0");
-    ebl nameColor = edo.a("#c0e0c0");
-    ebl contactColor = edo.a("#c0e0c0");
-    private static ebw headingFont;
-    private static ebw bodyFont;
-    private static ebw boldFont;
-    private static ebw italicFont;
+    private BaseFont baseFont;
+    BaseColor backgroundColor = WebColors.getRGBColor("#EAFAE0");
+    BaseColor sectionColor = WebColors.getRGBColor("#E0F0E0");
+    BaseColor accentColor = WebColors.getRGBColor("#d0eed0");
+    BaseColor borderColor = WebColors.getRGBColor("#c0e0c0");
+    BaseColor nameColor = WebColors.getRGBColor("#c0e0c0");
+    BaseColor contactColor = WebColors.getRGBColor("#c0e0c0");
+    private static Font headingFont;
+    private static Font bodyFont;
+    private static Font boldFont;
+    private static Font italicFont;
     String layoutCode = "A";
     int nameLengthLimit = 26;
     Config config;
-    public CvPdfGenerator(Context _context, ObjectCVContent _content, String layoutcode, ebl _sectionColor, ebl _backgroundColor, ebl _borderColor, ebl _accentColor, ebl _headingTextColor, ebl _headingTextColor2, ObjectCVSettings settings) {
+    public CvPdfGenerator(Context _context, ObjectCVContent _content, String layoutcode, BaseColor _sectionColor, BaseColor _backgroundColor, BaseColor _borderColor, BaseColor _accentColor, BaseColor _headingTextColor, BaseColor _headingTextColor2, ObjectCVSettings settings) {
         sectionColor = _sectionColor;
         backgroundColor = _backgroundColor;
         accentColor = _accentColor;
@@ -62,7 +78,7 @@ public class CvPdfGenerator {
         // Reads the stored configuration JSON from shared preferences. When the stored text is
         // missing or parses to null, a default Config is used, so config is never null after
         // construction.
-        config = (new doq()).a(ob, Config.class);
+        config = (new Gson()).fromJson(ob, Config.class);
         if (config == null) {
             config = new Config();
         }
@@ -72,17 +88,17 @@ public class CvPdfGenerator {
      * layout. IOException can come from font copying or opening the output. Failures inside a
      * layout builder are caught there and do not propagate.
      */
-    public void generate(String pFileName) throws IOException, ebs {
-        document = new ebr();
+    public void generate(String pFileName) throws IOException, DocumentException {
+        document = new Document();
 
-        document.b(content.getBiodata().getFirstName() + " " + content.getBiodata().getLastName());
-        document.f();
-        document.e();
-        document.c("CV Builder");
-        document.a("Resume");
-        document.a(ecs.a);
-        document.a(45f, 45f, 45f, 45f);
-        eeo normalFont;
+        document.addTitle(content.getBiodata().getFirstName() + " " + content.getBiodata().getLastName());
+        document.addCreationDate();
+        document.addProducer();
+        document.addCreator("CV Builder");
+        document.addSubject("Resume");
+        document.setPageSize(PageSize.LETTER);
+        document.setMargins(45f, 45f, 45f, 45f);
+        BaseFont normalFont;
 
          // The fonts are copied out of the assets once. Later runs reuse the cached files, since
          // the loader here takes a file path rather than an asset stream.
@@ -112,42 +128,42 @@ public class CvPdfGenerator {
         }
             // normalFont comes from the regular face and is used only by headingFont2. baseFont
             // comes from the bold file and backs every other font in this class.
-            normalFont = eeo.a
+            normalFont = BaseFont.createFont
             (file.getPath(),
                     "Cp1252", true);
-            baseFont = eeo.a
+            baseFont = BaseFont.createFont
                     (file2.getPath(),
                             "Cp1252", true);
 
         // These fonts are static fields, shared by all instances and rebuilt on each call to
         // generate. The layout builders and banners read them, so they must be set before the
         // layout is built.
-        headingFont = new ebw(baseFont, 18, 1);
-        headingFont.a(nameColor);
-        ebw headingFont2 = new ebw(normalFont, 28, 1);
-        headingFont2.a(contactColor);
-        bodyFont = new ebw(baseFont, 13, 0);
-        boldFont = new ebw(baseFont, 13, 1);
-        italicFont = new ebw(baseFont, 13, 2);
-        ebw university = new ebw(baseFont, 12, 0);
+        headingFont = new Font(baseFont, 18, 1);
+        headingFont.setColor(nameColor);
+        Font headingFont2 = new Font(normalFont, 28, 1);
+        headingFont2.setColor(contactColor);
+        bodyFont = new Font(baseFont, 13, 0);
+        boldFont = new Font(baseFont, 13, 1);
+        italicFont = new Font(baseFont, 13, 2);
+        Font university = new Font(baseFont, 12, 0);
         writer =
-                elc.a(document,
+                PdfWriter.getInstance(document,
                         new FileOutputStream(pFileName));
 
-        writer.b(0);
+        writer.setRunDirection(0);
         //CUSTOM PAGE EVENT
         StyleEventListener event = new StyleEventListener( this);
-        writer.a(event);
+        writer.setPageEvent(event);
 
-        // The content canvas is fetched only after document.a(), which the header and background
-        // drawing depend on.
-        document.a();
+        // document.open() starts the first page; StyleEventListener takes the canvas for each page
+        // before it draws the page background.
+        document.open();
 
         canvas =
-                writer.f();
+                writer.getDirectContentUnder();
         int respo = 0;
         // Maps the layout code "A" to "H" onto 0 to 7. Any other code gives -1, which matches no
-        // case below. In that case no layout is built, and the document.b() call inside the
+        // case below. In that case no layout is built, and the document.close() call inside the
         // builders is never reached.
         switch (layoutCode)
         {
@@ -232,14 +248,14 @@ public class CvPdfGenerator {
 
         try {
             // Every builder follows the same order: header, spacer paragraph, then one titled
-            // block per non-empty section. Each builder ends with document.b(). Any exception is
+            // block per non-empty section. Each builder ends with document.close(). Any exception is
             // caught inside the builder and never reaches the caller of generate.
             drawHeaderDispatch("D", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
+            document.add(txt);
 
-            ecb image;
+            Image image;
              File file2 = new File(context.getCacheDir()+"bullet_black.png");
              if(!file2.exists()){
                  InputStream myInput = context.getAssets().open("bullet_black.png");
@@ -252,59 +268,59 @@ public class CvPdfGenerator {
                  fos.close();
              }
 
-                 image = ecb.a(file2.getPath());
+                 image = Image.getInstance(file2.getPath());
 
-             image.d(10f, 10f);
+             image.scaleAbsolute(10f, 10f);
              // A summary of 3 characters or fewer after trimming counts as absent, and its section
              // is skipped.
              if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3) {
                  drawSectionTitled("A", "Profile Summary", 10f, headingFont, sectionColor, backgroundColor);
                  // Places the bullet image 20 units from the left and 10 above the writer's
                  // current vertical position, so it lines up with the section title just added.
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
                  drawProfileSummary(10f);
              }
              if(content.getSkills().size()>0) {
                  drawSectionTitled("A", "Skills", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
                  drawSkillsDispatch("B", 1.0f, headingFont);
              }
             if(content.getEducation().size()>0){
                 drawSectionTitled("A", "Education", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 10f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                document.add((Element) image);
                 drawEducationDispatch("C", 5f);
             }
              if(content.getProfessionalExperience().size()>0){
             drawSectionTitled("A", "Work Experience", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
             drawExperienceDispatch("D", 0f);}
              if(content.getPersonalProfile().getAwards().size()>0){
             drawSectionTitled("A", "Awards, Leadership and Achievements", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
             drawAwardsDispatch("A", 0f);}
              if(content.getProfessionalTraining().size()>0){
             drawSectionTitled("A", "Training and Certification", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
             drawTrainingDispatch("A", 0f);}
              if(content.getProfessionalBodies().getBodies().size()>0){
             drawSectionTitled("A", "Professional Association", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
             drawMembershipDispatch("B", 0f);}
 
              if(content.getReferees().size()>0){
             drawSectionTitled("A","Referees", 10f, headingFont, sectionColor, backgroundColor);
-                 image.a(20f, writer.a(false) + 10f);
-                 document.a((ebt) image);
+                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
+                 document.add((Element) image);
             drawRefereesDispatch("B", 0f);}
 
-            document.b();
+            document.close();
         }catch(Exception e){e.printStackTrace();}
     }
     private void buildLayoutB(){
@@ -312,10 +328,10 @@ public class CvPdfGenerator {
         try {
 
             drawHeaderDispatch("C", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
-            ecb image;
+            document.add(txt);
+            Image image;
             File file = new File(context.getCacheDir()+"bullet_ash.png");
                 if(!file.exists()) {
                         InputStream myInput = context.getAssets().open("bullet_ash.png");
@@ -328,9 +344,9 @@ public class CvPdfGenerator {
                         fos.close();
                 }
 
-                image = ecb.a(file.getPath());
+                image = Image.getInstance(file.getPath());
 
-            image.d(10f, 10f);
+            image.scaleAbsolute(10f, 10f);
             if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3){
             drawSectionTitled("D","Profile Summary", 10f, headingFont, sectionColor, backgroundColor);
             drawProfileSummary(10f);}
@@ -359,7 +375,7 @@ public class CvPdfGenerator {
             drawSectionTitled("D", "Referees", 10f, headingFont, sectionColor, backgroundColor);
             drawRefereesDispatch("B", 0f);}
 
-            document.b();
+            document.close();
         }catch(Exception e){e.printStackTrace();}
     }
     private void buildLayoutC(){
@@ -367,13 +383,13 @@ public class CvPdfGenerator {
         try {
             // Replaces the shared static headingFont with a 14-point version. This stays in effect
             // for every section that follows until generate rebuilds it.
-            headingFont = new ebw(baseFont, 14, 1);
-            headingFont.a(nameColor);
+            headingFont = new Font(baseFont, 14, 1);
+            headingFont.setColor(nameColor);
             drawHeaderDispatch("B", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
-            ecb image;
+            document.add(txt);
+            Image image;
              File file = new File(context.getCacheDir()+"bullet_ash.png");
             if(!file.exists()) {
                 InputStream myInput = context.getAssets().open("bullet_ash.png");
@@ -386,8 +402,8 @@ public class CvPdfGenerator {
                 fos.close();
             }
 
-            image = ecb.a(file.getPath());
-            image.d(10f, 10f);
+            image = Image.getInstance(file.getPath());
+            image.scaleAbsolute(10f, 10f);
             if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3){
             drawSectionTitled("E","Profile Summary", 10f, headingFont, sectionColor, backgroundColor);
             drawProfileSummaryAlt(10f);}
@@ -421,17 +437,17 @@ public class CvPdfGenerator {
                      drawSectionTitled("E", "Referees", 10f, headingFont, sectionColor, backgroundColor);
                      drawRefereesDispatch("D", 0f);
                  }
-            document.b();
+            document.close();
         }catch(Exception e){e.printStackTrace();}
     }
     private void buildLayoutD(){
 
         try {
             drawHeaderDispatch("B", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
-            ecb image;
+            document.add(txt);
+            Image image;
             File file2 = new File(context.getCacheDir()+"bullet_black.png");
             if(!file2.exists()) {
                 InputStream myInput = context.getAssets().open("bullet_black.png");
@@ -444,70 +460,70 @@ public class CvPdfGenerator {
                 fos.close();
             }
 
-            image = ecb.a(file2.getPath());
-            image.d(10f, 10f);
+            image = Image.getInstance(file2.getPath());
+            image.scaleAbsolute(10f, 10f);
             if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3) {
                 drawSectionTitled("B", "Profile Summary", 10f, headingFont, sectionColor, backgroundColor);
                 // Same as layout A, but the bullet sits 7 rather than 10 above the current
                 // position.
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
                 drawProfileSummary(10f);
             }
             if(content.getSkills().size()>0){
             drawSectionTitled("B", "Skills", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
             drawSkillsDispatch("A", 1.0f, headingFont);
             }
             if(content.getEducation().size()>0) {
                 drawSectionTitled("B", "Education", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
                 drawEducationDispatch("B", 5f);
             }
             if(content.getProfessionalExperience().size()>0) {
                 drawSectionTitled("B", "Work Experience", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
                 drawExperienceDispatch("A", 0f);
             }
             if(content.getPersonalProfile().getAwards().size()>0) {
                 drawSectionTitled("B", "Awards, Leadership and Achievements", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
                 drawAwardsDispatch("A", 0f);
             }
                  if(content.getProfessionalTraining().size()>0) {
                      drawSectionTitled("B", "Training and Certification", 10f, headingFont, sectionColor, backgroundColor);
-                     image.a(20f, writer.a(false) + 7f);
-                     document.a((ebt) image);
+                     image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                     document.add((Element) image);
                      drawTrainingDispatch("A", 0f);
                  }
             if(content.getProfessionalBodies().getBodies().size()>0) {
                 drawSectionTitled("B", "Professional Association", 10f, headingFont, sectionColor, backgroundColor);
-                image.a(20f, writer.a(false) + 7f);
-                document.a((ebt) image);
+                image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                document.add((Element) image);
                 drawMembershipDispatch("B", 0f);
             }
 
                  if(content.getReferees().size()>0) {
                      drawSectionTitled("B", "Referees", 10f, headingFont, sectionColor, backgroundColor);
-                     image.a(20f, writer.a(false) + 7f);
-                     document.a((ebt) image);
+                     image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
+                     document.add((Element) image);
                      drawRefereesDispatch("B", 0f);
                  }
 
-            document.b();
+            document.close();
         }catch(Exception e){e.printStackTrace();}
     }
     private void buildLayoutE() {
         try {
             drawHeaderDispatch("C", 0F, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
-            ecb image;
+            document.add(txt);
+            Image image;
             File file2 = new File(context.getCacheDir() + "bullet_black.png");
 
 
@@ -522,8 +538,8 @@ public class CvPdfGenerator {
                 fos.close();
             }
 
-            image = ecb.a(file2.getPath());
-            image.d(10f, 10f);
+            image = Image.getInstance(file2.getPath());
+            image.scaleAbsolute(10f, 10f);
 
             if (content.getPersonalProfile().getObjectiveStatement().trim().length()>3){
             drawSectionTitled("C", "Profile Summary", 10F, headingFont, sectionColor, backgroundColor);
@@ -560,7 +576,7 @@ public class CvPdfGenerator {
             drawSectionTitled("C", "Referees", 10F, headingFont, sectionColor, backgroundColor);
             drawRefereesDispatch("B", 0F);}
 
-            document.b();
+            document.close();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -570,228 +586,228 @@ public class CvPdfGenerator {
         try {
 
             drawHeaderDispatch("A", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
+            document.add(txt);
             float ypos;
             // gap is passed as maxWidth, but the banner method never reads it.
             float gap = 200f;
             if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3) {
-                ect txt2 = new ect("");
+                Paragraph txt2 = new Paragraph("");
                 // The blank paragraph moves the writer down before its position is read, so the
                 // banner is drawn at the fresh position.
                 addSpaces(txt2, 1);
-                document.a(txt2);
-                ypos = writer.a(false);
+                document.add(txt2);
+                ypos = writer.getVerticalPosition(false);
                 drawSectionBanner("Profile Summary", sectionColor, ypos, gap);
                 drawProfileSummaryWithRule(10f);
             }
             if(content.getSkills().size()>0){
-                    ect txt2 = new ect("");
+                    Paragraph txt2 = new Paragraph("");
                     addSpaces(txt2, 1);
-                    document.a(txt2);
-                    ypos = writer.a(false);
+                    document.add(txt2);
+                    ypos = writer.getVerticalPosition(false);
                     drawSectionBanner("Skills", sectionColor, ypos, gap);
                     drawSkillsDispatch("F", 2f, headingFont);
                 }
             if(content.getEducation().size()>0) {
-                ect txt2 = new ect("");
+                Paragraph txt2 = new Paragraph("");
                 addSpaces(txt2, 1);
-                document.a(txt2);
-                ypos = writer.a(false);
+                document.add(txt2);
+                ypos = writer.getVerticalPosition(false);
                 drawSectionBanner("Education", sectionColor, ypos, gap);
                 drawEducationDispatch("E", 5f);
             }
                  if(content.getProfessionalExperience().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 1);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBanner("Work Experience", sectionColor, ypos, gap);
                         drawExperienceDispatch("F", 0f);}
                  if(content.getPersonalProfile().getAwards().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 1);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBanner("Awards, Leadership & Achievements", sectionColor, ypos, gap);
                         drawAwardsDispatch("E", 0f);}
                  if(content.getProfessionalTraining().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 1);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBanner("Training and Certification", sectionColor, ypos, gap);
                         drawTrainingDispatch("E", 0f);}
                  if(content.getProfessionalBodies().getBodies().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         // Professional Association and Referees get two spacer characters instead
                         // of one.
                         addSpaces(txt2, 2);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBanner("Professional Association", sectionColor, ypos, gap);
                         drawMembershipDispatch("E", 0f);}
 
                  if(content.getReferees().size()>0) {
-                     ect txt2 = new ect("");
+                     Paragraph txt2 = new Paragraph("");
                      addSpaces(txt2, 2);
-                     document.a(txt2);
-                     ypos = writer.a(false);
+                     document.add(txt2);
+                     ypos = writer.getVerticalPosition(false);
                      drawSectionBanner("Referees", sectionColor, ypos, gap);
                      drawRefereesDispatch("E", 0f);
                  }
 
-            document.b();
+            document.close();
         } catch (Exception e) {
             }
     }
-    private void drawSectionBanner(String title, ebl hColor, float ypos, float maxWidth){
+    private void drawSectionBanner(String title, BaseColor hColor, float ypos, float maxWidth){
         // headingFont is shared and static. The banner switches it to 15 points and restores the
         // saved size before returning, so later titles keep their size.
-        float headerTxtSize = headingFont.c();
-        headingFont.b(15f);
+        float headerTxtSize = headingFont.getSize();
+        headingFont.setSize(15f);
 
-        ehm cb = writer.g();
-        ejt sectionHeaderTable = new ejt(1);
-        sectionHeaderTable.d(2);
-        ejp hCell = new ejp(new ect(title, headingFont));
-        hCell.e(0);
-        hCell.b(5);
-        hCell.a(0);
-        hCell.c(hColor);
-        hCell.d(10f);
-        hCell.q(5f);
-        sectionHeaderTable.a(hCell);
+        PdfContentByte cb = writer.getDirectContent();
+        PdfPTable sectionHeaderTable = new PdfPTable(1);
+        sectionHeaderTable.setHorizontalAlignment(2);
+        PdfPCell hCell = new PdfPCell(new Paragraph(title, headingFont));
+        hCell.setBorder(0);
+        hCell.setVerticalAlignment(5);
+        hCell.setHorizontalAlignment(0);
+        hCell.setBorderColorLeft(hColor);
+        hCell.setPaddingBottom(10f);
+        hCell.setBorderWidthLeft(5f);
+        sectionHeaderTable.addCell(hCell);
 
-        sectionHeaderTable.a(100f);
+        sectionHeaderTable.setTotalWidth(100f);
         // Writes the banner table at x = 45, 4 units above ypos, on the writer's second canvas.
-        sectionHeaderTable.a(0, -1, 45f, ypos+4f, cb);
-        canvas.b(hColor);
-        canvas.a(hColor);
-        canvas.x();
-        headingFont.b(headerTxtSize);
+        sectionHeaderTable.writeSelectedRows(0, -1, 45f, ypos+4f, cb);
+        canvas.setColorFill(hColor);
+        canvas.setColorStroke(hColor);
+        canvas.stroke();
+        headingFont.setSize(headerTxtSize);
     }
     private void buildLayoutG(){
         try {
             drawHeaderDispatch("D", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 4);
-            document.a(txt);
+            document.add(txt);
             float ypos;
             float gap = 200f;
             if(content.getPersonalProfile().getObjectiveStatement().trim().length()>3) {
-                ect txt2 = new ect("");
+                Paragraph txt2 = new Paragraph("");
                 addSpaces(txt2, 1);
-                document.a(txt2);
-                ypos = writer.a(false);
+                document.add(txt2);
+                ypos = writer.getVerticalPosition(false);
                 drawSectionBannerAlt("Profile Summary", sectionColor, ypos, gap);
                 drawProfileSummaryWithRule(0f);
             }
             if(content.getSkills().size()>0){
-                    ect txt2 = new ect("");
+                    Paragraph txt2 = new Paragraph("");
                     addSpaces(txt2, 1);
-                    document.a(txt2);
-                    ypos = writer.a(false);
+                    document.add(txt2);
+                    ypos = writer.getVerticalPosition(false);
                     drawSectionBannerAlt("Skills", sectionColor, ypos, gap);
                     drawSkillsDispatch("F", 2f, headingFont);
                 }
             if(content.getEducation().size()>0) {
-                ect txt2 = new ect("");
+                Paragraph txt2 = new Paragraph("");
                 addSpaces(txt2, 1);
-                document.a(txt2);
-                ypos = writer.a(false);
+                document.add(txt2);
+                ypos = writer.getVerticalPosition(false);
                 drawSectionBannerAlt("Education", sectionColor, ypos, gap);
                 drawEducationDispatch("E", 0f);
             }
                  if(content.getProfessionalExperience().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 1);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBannerAlt("Work Experience", sectionColor, ypos, gap);
                         drawExperienceDispatch("F", 0f);
                  }
                  if(content.getPersonalProfile().getAwards().size()>0) {
-                     ect txt2 = new ect("");
+                     Paragraph txt2 = new Paragraph("");
                      addSpaces(txt2, 1);
-                     document.a(txt2);
-                     ypos = writer.a(false);
+                     document.add(txt2);
+                     ypos = writer.getVerticalPosition(false);
                      drawSectionBannerAlt("Awards, Leadership & Achievements", sectionColor, ypos, gap);
                      drawAwardsDispatch("E", 0f);
                  }
                  if(content.getProfessionalTraining().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 1);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBannerAlt("Training and Certification", sectionColor, ypos, gap);
                         drawTrainingDispatch("E", 0f);}
                  if(content.getProfessionalBodies().getBodies().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 2);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBannerAlt("Professional Association", sectionColor, ypos, gap);
                         drawMembershipDispatch("E", 0f);}
 
                  if(content.getReferees().size()>0){
-                        ect txt2 = new ect("");
+                        Paragraph txt2 = new Paragraph("");
                         addSpaces(txt2, 2);
-                        document.a(txt2);
-                        ypos = writer.a(false);
+                        document.add(txt2);
+                        ypos = writer.getVerticalPosition(false);
                         drawSectionBannerAlt("Referees", sectionColor, ypos, gap);
                         drawRefereesDispatch("E", 0f);}
 
-            document.b();
+            document.close();
         } catch (Exception e) {
         e.printStackTrace();
          }
 
     }
-    private void drawSectionBannerAlt(String title, ebl hColor, float ypos, float maxWidth){
+    private void drawSectionBannerAlt(String title, BaseColor hColor, float ypos, float maxWidth){
         // Same save and restore of the shared heading size as drawSectionBanner.
-        float headerTxtSize = headingFont.c();
-        headingFont.b(15f);
-        ehm cb = writer.g();
-        ejt sectionHeaderTable = new ejt(1);
-        sectionHeaderTable.d(2);
-        ejp hCell = new ejp(new ect(title, headingFont));
-        hCell.e(0);
-        hCell.b(5);
-        hCell.a(0);
-        hCell.a(hColor);
-        hCell.d(4f);
-        sectionHeaderTable.a(hCell);
-        sectionHeaderTable.a(100f);
+        float headerTxtSize = headingFont.getSize();
+        headingFont.setSize(15f);
+        PdfContentByte cb = writer.getDirectContent();
+        PdfPTable sectionHeaderTable = new PdfPTable(1);
+        sectionHeaderTable.setHorizontalAlignment(2);
+        PdfPCell hCell = new PdfPCell(new Paragraph(title, headingFont));
+        hCell.setBorder(0);
+        hCell.setVerticalAlignment(5);
+        hCell.setHorizontalAlignment(0);
+        hCell.setBackgroundColor(hColor);
+        hCell.setPaddingBottom(4f);
+        sectionHeaderTable.addCell(hCell);
+        sectionHeaderTable.setTotalWidth(100f);
         // Unlike drawSectionBanner, this places the table exactly at ypos and draws no extra
         // canvas shapes.
-        sectionHeaderTable.a(0, -1,45f,ypos, cb);
-        headingFont.b(headerTxtSize);
+        sectionHeaderTable.writeSelectedRows(0, -1,45f,ypos, cb);
+        headingFont.setSize(headerTxtSize);
     }
     private void buildLayoutH(){
         try {
             // Replaces the shared static headingFont with a 14-point version. This stays in effect
             // for every section that follows until generate rebuilds it.
-            headingFont = new ebw(baseFont, 14, 1);
-            headingFont.a(nameColor);
+            headingFont = new Font(baseFont, 14, 1);
+            headingFont.setColor(nameColor);
             drawHeaderDispatch("E", 0f, sectionColor, backgroundColor);
-            ect txt = new ect("");
+            Paragraph txt = new Paragraph("");
             addSpaces(txt, 2);
-            document.a(txt);
+            document.add(txt);
             if(content.getSkills().size()>0){
             drawSectionTitled("H", "Skills", 10f, headingFont, sectionColor, backgroundColor);
             drawSkillsDispatch("G", 0f, headingFont);
             }
-             float ypos = writer.a(false);
+             float ypos = writer.getVerticalPosition(false);
                 int limiter = 0;
                  // Adds blank paragraphs until the writer's vertical position is 620 or lower. The
                  // limiter caps this at 11 passes, so the loop still ends if the position never
                  // moves.
                  while (ypos > 620) {
-                        addSpaces(new ect(""), 1);
-                        document.a(txt);
-                        ypos = writer.a(false);
+                        addSpaces(new Paragraph(""), 1);
+                        document.add(txt);
+                        ypos = writer.getVerticalPosition(false);
                         limiter++;
                         if(limiter>10)
                         {break;}
@@ -821,7 +837,7 @@ public class CvPdfGenerator {
                      drawRefereesDispatch("B", 0f);
                  }
 
-            document.b();
+            document.close();
         } catch (Exception e) {}
 
     }
@@ -839,13 +855,13 @@ public class CvPdfGenerator {
      * @param headerColor : not used
      * @param backgroundColor : not used
      */
-    private void drawHeaderDispatch(String headerType, float headerHeight, ebl headerColor, ebl backgroundColor){
+    private void drawHeaderDispatch(String headerType, float headerHeight, BaseColor headerColor, BaseColor backgroundColor){
         // All header layouts use baseFont: 26-point for the name and 12-point for contact details.
         // Only headerType selects the layout. The other parameters are not read.
-        eeo bf = baseFont;
-        ebw nameFont = new ebw(bf, 26, 1);
+        BaseFont bf = baseFont;
+        Font nameFont = new Font(bf, 26, 1);
 
-        ebw contactFont = new ebw(bf, 12, 0);
+        Font contactFont = new Font(bf, 12, 0);
         if(headerType.equalsIgnoreCase("A")) {
             drawHeaderLayoutA(nameFont, contactFont);
         } else if(headerType.equalsIgnoreCase("B")) {
@@ -862,10 +878,10 @@ public class CvPdfGenerator {
 
     }
 
-    private void drawHeaderLayoutA( ebw nameFont, ebw contactFont)
+    private void drawHeaderLayoutA( Font nameFont, Font contactFont)
     {
         try {
-            ejt headerTable = new ejt(1);
+            PdfPTable headerTable = new PdfPTable(1);
 
             // Adds up the lengths of the first, last and middle names to decide whether the middle
             // name should shrink to an initial.
@@ -881,19 +897,19 @@ public class CvPdfGenerator {
             // The name is printed as "Last, First Middle". When the middle name is empty, a
             // trailing space remains.
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
-            ejp fullName = new ejp(new ect(nameText, nameFont));
-            fullName.e(0);
-            fullName.b(5);
-            headerTable.a(fullName);
+            PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
+            fullName.setBorder(0);
+            fullName.setVerticalAlignment(5);
+            headerTable.addCell(fullName);
 
-            headerTable.a(320f);
-            ehm cb = writer.g();
-            headerTable.a(0, -1, document.h(), document.j() -10f, cb);
+            headerTable.setTotalWidth(320f);
+            PdfContentByte cb = writer.getDirectContent();
+            headerTable.writeSelectedRows(0, -1, document.left(), document.top() -10f, cb);
 
-            ejt headerTable2 = new ejt(1);
-            ejp cellAdd = new ejp(new ect(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.e(0);
-            cellAdd.b(5);
+            PdfPTable headerTable2 = new PdfPTable(1);
+            PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
+            cellAdd.setBorder(0);
+            cellAdd.setVerticalAlignment(5);
 
             String emailText = "";
             // Email and phone are shown only when longer than 5 characters. Otherwise the cell
@@ -905,32 +921,32 @@ public class CvPdfGenerator {
             if (content.getContactInfo().getPhoneNo().length() > 5) {
                 phoneText = "Phone No: " + content.getContactInfo().getPhoneNo();
             }
-            ejp contactMail = new ejp(new ect(emailText, contactFont));
-            contactMail.e(0);
-            contactMail.b(5);
-            ejp contactPhone = new ejp(new ect(phoneText, contactFont));
-            contactPhone.e(0);
-            contactPhone.b(5);
-            headerTable2.a(cellAdd);
-            headerTable2.a(contactMail);
-            headerTable2.a(contactPhone);
-            headerTable2.a(230f);
-            headerTable2.a(0, -1, document.i() - 200f, document.j() , cb);
+            PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
+            contactMail.setBorder(0);
+            contactMail.setVerticalAlignment(5);
+            PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
+            contactPhone.setBorder(0);
+            contactPhone.setVerticalAlignment(5);
+            headerTable2.addCell(cellAdd);
+            headerTable2.addCell(contactMail);
+            headerTable2.addCell(contactPhone);
+            headerTable2.setTotalWidth(230f);
+            headerTable2.writeSelectedRows(0, -1, document.right() - 200f, document.top() , cb);
             //draw background for main header
-            canvas.b(backgroundColor);
-            // The background rectangle spans the full 612-unit width starting from document.h() -
-            // document.g(), and is 116 high.
-            canvas.c(document.h() - document.g(), document.j() - 72f, 612f, 116f);
-            canvas.t();
+            canvas.setColorFill(backgroundColor);
+            // The background rectangle spans the full 612-unit width starting from document.left() -
+            // document.leftMargin(), and is 116 high.
+            canvas.rectangle(document.left() - document.leftMargin(), document.top() - 72f, 612f, 116f);
+            canvas.fill();
         }catch(Exception e){ e.printStackTrace();}
     }
 
-    private void drawHeaderLayoutB(ebw nameFont, ebw contactFont)
+    private void drawHeaderLayoutB(Font nameFont, Font contactFont)
     {
         try {
-            ejt headerTable = new ejt(1);
-            headerTable.a(new float[]{1f});
-            headerTable.d(2);
+            PdfPTable headerTable = new PdfPTable(1);
+            headerTable.setWidths(new float[]{1f});
+            headerTable.setHorizontalAlignment(2);
 
                 int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
                 String middleName = content.getBiodata().getMiddleName();
@@ -940,15 +956,15 @@ public class CvPdfGenerator {
                     middleName = content.getBiodata().getMiddleName().substring(0, 1) + ".";
                 }
                 String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
-                ejp fullName = new ejp(new ect(nameText, nameFont));
-                fullName.e(0);
-                fullName.b(5);
-                fullName.h(2);
+                PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
+                fullName.setBorder(0);
+                fullName.setVerticalAlignment(5);
+                fullName.setColspan(2);
 
-                ejp cellAdd = new ejp(new ect(content.getContactInfo().getContactAddress(), contactFont));
-                cellAdd.e(0);
-                cellAdd.b(5);
-                cellAdd.h(2);
+                PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
+                cellAdd.setBorder(0);
+                cellAdd.setVerticalAlignment(5);
+                cellAdd.setColspan(2);
 
                 String emailText = "";
                 if (content.getContactInfo().getEmail().length() > 5) {
@@ -958,36 +974,36 @@ public class CvPdfGenerator {
                 if (content.getContactInfo().getPhoneNo().length() > 5) {
                     phoneText = "Phone No: " + content.getContactInfo().getPhoneNo();
                 }
-                ejp contactMail = new ejp(new ect(emailText, contactFont));
-                contactMail.e(0);
-                contactMail.b(5);
+                PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
+                contactMail.setBorder(0);
+                contactMail.setVerticalAlignment(5);
 
-                ejp contactPhone = new ejp(new ect(phoneText, contactFont));
-                contactPhone.e(0);
-                contactPhone.b(5);
-                headerTable.a(fullName);
-                headerTable.a(cellAdd);
-                headerTable.a(contactMail);
-                headerTable.a(contactPhone);
+                PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
+                contactPhone.setBorder(0);
+                contactPhone.setVerticalAlignment(5);
+                headerTable.addCell(fullName);
+                headerTable.addCell(cellAdd);
+                headerTable.addCell(contactMail);
+                headerTable.addCell(contactPhone);
 
-                headerTable.a(450f);
-                ehm cb = writer.g();
-                headerTable.a(0, -1, document.h(), document.j() + 20f, cb);
+                headerTable.setTotalWidth(450f);
+                PdfContentByte cb = writer.getDirectContent();
+                headerTable.writeSelectedRows(0, -1, document.left(), document.top() + 20f, cb);
 
                 //draw background for main header
-                canvas.b(backgroundColor);
-                canvas.c(document.h() - document.g(), document.j() - 72f, 612f, 116f);
-                canvas.t();
+                canvas.setColorFill(backgroundColor);
+                canvas.rectangle(document.left() - document.leftMargin(), document.top() - 72f, 612f, 116f);
+                canvas.fill();
 
         }catch(Exception e){ e.printStackTrace();}
     }
 
-    private void drawHeaderLayoutC(ebw nameFont, ebw contactFont)
+    private void drawHeaderLayoutC(Font nameFont, Font contactFont)
     {
         try {
-            ejt headerTable = new ejt(1);
-            headerTable.a(new float[]{1f});
-            headerTable.d(2);
+            PdfPTable headerTable = new PdfPTable(1);
+            headerTable.setWidths(new float[]{1f});
+            headerTable.setHorizontalAlignment(2);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -996,15 +1012,15 @@ public class CvPdfGenerator {
             }
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
-            ejp fullName = new ejp(new ect(nameText, nameFont));
-            fullName.e(0);
-            fullName.b(5);
-            fullName.a(1);
+            PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
+            fullName.setBorder(0);
+            fullName.setVerticalAlignment(5);
+            fullName.setHorizontalAlignment(1);
 
-            ejp cellAdd = new ejp(new ect(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.e(0);
-            cellAdd.b(5);
-            cellAdd.a(1);
+            PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
+            cellAdd.setBorder(0);
+            cellAdd.setVerticalAlignment(5);
+            cellAdd.setHorizontalAlignment(1);
             String contacts = "";
             if (content.getContactInfo().getEmail().length() > 5) {
                 contacts = "Email: " + content.getContactInfo().getEmail();
@@ -1021,40 +1037,40 @@ public class CvPdfGenerator {
 
             }
 
-            ejp contactMail = new ejp(new ect(contacts, contactFont));
-            contactMail.e(0);
-            contactMail.b(5);
-            contactMail.a(1);
+            PdfPCell contactMail = new PdfPCell(new Paragraph(contacts, contactFont));
+            contactMail.setBorder(0);
+            contactMail.setVerticalAlignment(5);
+            contactMail.setHorizontalAlignment(1);
 
 
-            headerTable.a(fullName);
-            headerTable.a(cellAdd);
-            headerTable.a(contactMail);
+            headerTable.addCell(fullName);
+            headerTable.addCell(cellAdd);
+            headerTable.addCell(contactMail);
 
-            headerTable.a(500f);
-            ehm cb = writer.g();
+            headerTable.setTotalWidth(500f);
+            PdfContentByte cb = writer.getDirectContent();
             // Centers the 500-wide table: it starts half the page width minus 250.
-            headerTable.a(0, -1, (document.k().ab() / 2f) - 250f, document.j(), cb);
+            headerTable.writeSelectedRows(0, -1, (document.getPageSize().getWidth() / 2f) - 250f, document.top(), cb);
 
             //draw background for main header
-            canvas.b(backgroundColor);
-            canvas.c(document.h() - document.g(), document.j() - 72f, 612f, 116f);
-            canvas.t();
+            canvas.setColorFill(backgroundColor);
+            canvas.rectangle(document.left() - document.leftMargin(), document.top() - 72f, 612f, 116f);
+            canvas.fill();
         }catch(Exception e){ e.printStackTrace();}
     }
 
-    private void drawHeaderLayoutD(ebw nameFont, ebw contactFont)
+    private void drawHeaderLayoutD(Font nameFont, Font contactFont)
     {
         try{
             ///Name text
-            ect ordinaryParagraph = new ect(
+            Paragraph ordinaryParagraph = new Paragraph(
                     "");
 
             addSpaces(ordinaryParagraph, 1);
-            document.a(ordinaryParagraph);
-            ejt headerTable = new ejt(1);
-            headerTable.a(new float[]{1f});
-            headerTable.d(2);
+            document.add(ordinaryParagraph);
+            PdfPTable headerTable = new PdfPTable(1);
+            headerTable.setWidths(new float[]{1f});
+            headerTable.setHorizontalAlignment(2);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -1063,31 +1079,31 @@ public class CvPdfGenerator {
             }
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
-            ejp fullName = new ejp(new ect(nameText, nameFont));
-            fullName.e(0);
-            fullName.b(5);
-            fullName.a(1);
-            headerTable.a(fullName);
-            headerTable.a(500f);
+            PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
+            fullName.setBorder(0);
+            fullName.setVerticalAlignment(5);
+            fullName.setHorizontalAlignment(1);
+            headerTable.addCell(fullName);
+            headerTable.setTotalWidth(500f);
 
-            ehm cb = writer.g();
-            headerTable.a(0, -1, (document.k().ab() / 2f) - 250f, document.j() - 30f, cb);
+            PdfContentByte cb = writer.getDirectContent();
+            headerTable.writeSelectedRows(0, -1, (document.getPageSize().getWidth() / 2f) - 250f, document.top() - 30f, cb);
 
             // Address
-            ejt headerTable2 = new ejt(1);
-            headerTable2.d(2);
-            ejp cellAdd = new ejp(new ect(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.e(0);
-            cellAdd.b(5);
-            cellAdd.a(0);
-            headerTable2.a(200f);
-            headerTable2.a(cellAdd);
-            headerTable2.a(0, -1, document.h(), document.j() + 10f, cb);
+            PdfPTable headerTable2 = new PdfPTable(1);
+            headerTable2.setHorizontalAlignment(2);
+            PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
+            cellAdd.setBorder(0);
+            cellAdd.setVerticalAlignment(5);
+            cellAdd.setHorizontalAlignment(0);
+            headerTable2.setTotalWidth(200f);
+            headerTable2.addCell(cellAdd);
+            headerTable2.writeSelectedRows(0, -1, document.left(), document.top() + 10f, cb);
 
             // Email and phone
-            ejt headerTable3 = new ejt(1);
+            PdfPTable headerTable3 = new PdfPTable(1);
             // This call is made on headerTable2 again; headerTable3 itself is not configured here.
-            headerTable2.d(2);
+            headerTable2.setHorizontalAlignment(2);
             String emailText = "";
             if (content.getContactInfo().getEmail().length() > 5) {
                 emailText = "Email: " + content.getContactInfo().getEmail() ;
@@ -1096,44 +1112,44 @@ public class CvPdfGenerator {
             if (content.getContactInfo().getPhoneNo().length() > 5) {
                 phoneText = "Phone No: " + content.getContactInfo().getPhoneNo() ;
             }
-            ejp contactMail = new ejp(new ect(emailText, contactFont));
-            contactMail.e(0);
-            contactMail.b(5);
-            contactMail.a(2);
-            ejp contactPhone = new ejp(new ect(phoneText, contactFont));
-            contactPhone.e(0);
-            contactPhone.b(5);
-            contactPhone.a(2);
-            headerTable3.a(contactMail);
-            headerTable3.a(contactPhone);
-            headerTable3.a(250f);
-            headerTable3.a(0, -1, document.i() - 250f, 10f + document.j(), cb);
+            PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
+            contactMail.setBorder(0);
+            contactMail.setVerticalAlignment(5);
+            contactMail.setHorizontalAlignment(2);
+            PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
+            contactPhone.setBorder(0);
+            contactPhone.setVerticalAlignment(5);
+            contactPhone.setHorizontalAlignment(2);
+            headerTable3.addCell(contactMail);
+            headerTable3.addCell(contactPhone);
+            headerTable3.setTotalWidth(250f);
+            headerTable3.writeSelectedRows(0, -1, document.right() - 250f, 10f + document.top(), cb);
 
             //draw background for main header
-            canvas.b(backgroundColor);
-            canvas.c(0f, document.j() - 72f, 612f, 116f);
-            canvas.t();
+            canvas.setColorFill(backgroundColor);
+            canvas.rectangle(0f, document.top() - 72f, 612f, 116f);
+            canvas.fill();
 
-            canvas.b(accentColor);
-            canvas.a(borderColor);
+            canvas.setColorFill(accentColor);
+            canvas.setColorStroke(borderColor);
             // Two 100-by-20 blocks are drawn, one at each side edge, plus a strip between them.
             // The strip starts at 98 and is 196 narrower than the page width, so it overlaps each
             // block by 2 units.
-            canvas.c(0f, document.j() - 80f, 100f, 20f);
-            canvas.c(document.k().ab() - 100f, document.j() - 80f, 100f, 20f);
-            canvas.v();
-            canvas.c(98f, document.j() - 84f, document.k().ab() - 196f, 20f);
-            canvas.v();
+            canvas.rectangle(0f, document.top() - 80f, 100f, 20f);
+            canvas.rectangle(document.getPageSize().getWidth() - 100f, document.top() - 80f, 100f, 20f);
+            canvas.fillStroke();
+            canvas.rectangle(98f, document.top() - 84f, document.getPageSize().getWidth() - 196f, 20f);
+            canvas.fillStroke();
         }catch (Exception e){e.printStackTrace();}
     }
 
-    private void drawHeaderLayoutE(ebw nameFont, ebw contactFont)
+    private void drawHeaderLayoutE(Font nameFont, Font contactFont)
     {
         try {
-            ejt headerTable = new ejt(1);
+            PdfPTable headerTable = new PdfPTable(1);
             float colw[] = {1f};
-            headerTable.a(colw);
-            headerTable.d(2);
+            headerTable.setWidths(colw);
+            headerTable.setHorizontalAlignment(2);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -1142,58 +1158,58 @@ public class CvPdfGenerator {
             }
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
-            ejp fullName = new ejp(new ect(nameText, nameFont));
-            fullName.e(0);
-            fullName.b(5);
-            fullName.h(2);
+            PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
+            fullName.setBorder(0);
+            fullName.setVerticalAlignment(5);
+            fullName.setColspan(2);
 
             // Contact block: title, address, email and phone
-            ejt headerRowT = new ejt(1);
-            headerRowT.a(colw);
-            headerRowT.d(2);
-            ejp cell = new ejp(new ect(content.getContactInfo().getContactAddress(), contactFont));
-            cell.e(0);
-            cell.b(5);
-            cell.a(5f);
+            PdfPTable headerRowT = new PdfPTable(1);
+            headerRowT.setWidths(colw);
+            headerRowT.setHorizontalAlignment(2);
+            PdfPCell cell = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
+            cell.setBorder(0);
+            cell.setVerticalAlignment(5);
+            cell.setPaddingLeft(5f);
 
             // The size is set back to 12 before cell3 and cell4 are built. The "Contact" cell
             // itself uses headingFont.
-            contactFont.b(14f);
-            ejp cell2 = new ejp(new ect("Contact", headingFont));
-            cell2.e(0);
-            cell2.a(backgroundColor);
-            cell2.b(5);
-            cell2.c(7.5f);
-            cell2.a(5f);
-            cell2.d(7.5f);
-            contactFont.b(12f);
+            contactFont.setSize(14f);
+            PdfPCell cell2 = new PdfPCell(new Paragraph("Contact", headingFont));
+            cell2.setBorder(0);
+            cell2.setBackgroundColor(backgroundColor);
+            cell2.setVerticalAlignment(5);
+            cell2.setPaddingTop(7.5f);
+            cell2.setPaddingLeft(5f);
+            cell2.setPaddingBottom(7.5f);
+            contactFont.setSize(12f);
 
-            ejp cell3 = new ejp(new ect(content.getContactInfo().getEmail(), contactFont));
-            cell3.e(0);
-            cell3.b(5);
-            cell3.a(5f);
-            cell3.c(10f);
-            ejp cell4 = new ejp(new ect(content.getContactInfo().getPhoneNo(), contactFont));
-            cell4.e(0);
-            cell4.b(5);
-            cell4.a(5f);
-            cell4.c(3f);
-            headerTable.a(fullName);
-            headerRowT.a(cell2);
-            headerRowT.a(cell);
-            headerRowT.a(cell3);
-            headerRowT.a(cell4);
+            PdfPCell cell3 = new PdfPCell(new Paragraph(content.getContactInfo().getEmail(), contactFont));
+            cell3.setBorder(0);
+            cell3.setVerticalAlignment(5);
+            cell3.setPaddingLeft(5f);
+            cell3.setPaddingTop(10f);
+            PdfPCell cell4 = new PdfPCell(new Paragraph(content.getContactInfo().getPhoneNo(), contactFont));
+            cell4.setBorder(0);
+            cell4.setVerticalAlignment(5);
+            cell4.setPaddingLeft(5f);
+            cell4.setPaddingTop(3f);
+            headerTable.addCell(fullName);
+            headerRowT.addCell(cell2);
+            headerRowT.addCell(cell);
+            headerRowT.addCell(cell3);
+            headerRowT.addCell(cell4);
 
-            headerTable.a(450f);
-            headerRowT.a(200f);
-            ehm cb = writer.g();
-            headerTable.a(0, -1, document.h(), document.j() + 10f, cb);
-            // The contact block is written at a fixed x of 45, 46 units below document.j().
-            headerRowT.a(0, -1, 45f, document.j() - 46f, cb);
+            headerTable.setTotalWidth(450f);
+            headerRowT.setTotalWidth(200f);
+            PdfContentByte cb = writer.getDirectContent();
+            headerTable.writeSelectedRows(0, -1, document.left(), document.top() + 10f, cb);
+            // The contact block is written at a fixed x of 45, 46 units below document.top().
+            headerRowT.writeSelectedRows(0, -1, 45f, document.top() - 46f, cb);
             //draw background for main header
-            canvas.b(backgroundColor);
-            canvas.c(document.h() - document.g(), document.j() - 32f, 612f, 77f);
-            canvas.t();
+            canvas.setColorFill(backgroundColor);
+            canvas.rectangle(document.left() - document.leftMargin(), document.top() - 32f, 612f, 77f);
+            canvas.fill();
         }catch (Exception e) {e.printStackTrace();}
 
     }
@@ -1215,7 +1231,7 @@ public class CvPdfGenerator {
      * @param headerColor :first color passed to the style
      * @param bgcolor :second color passed to the style
      */
-    private void drawSectionTitled(String sectionType, String sectionTitle, float topMargin, ebw headerFont, ebl headerColor, ebl bgcolor)
+    private void drawSectionTitled(String sectionType, String sectionTitle, float topMargin, Font headerFont, BaseColor headerColor, BaseColor bgcolor)
     {
 
 
@@ -1243,133 +1259,133 @@ public class CvPdfGenerator {
     }
 
 
-    private void drawSectionLabelA(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelA(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
-            sectionHeaderTable.b(100f);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
+            sectionHeaderTable.setWidthPercentage(100f);
 
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.q(.59f);
-            hCell.p(.90f);
-            hCell.b(5);
-            hCell.a(10f);
-            hCell.f(30f);
-            hCell.b(bgcColor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setBorderWidthLeft(.59f);
+            hCell.setBorderWidthBottom(.90f);
+            hCell.setVerticalAlignment(5);
+            hCell.setPaddingLeft(10f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBorderColor(bgcColor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         }catch (Exception e) { }
     }
-    private void drawSectionLabelB(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelB(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
-            sectionHeaderTable.b(100f);
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.b(5);
-            hCell.a(5f);
-            hCell.f(30f);
-            hCell.a(textcolor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
+            sectionHeaderTable.setWidthPercentage(100f);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setVerticalAlignment(5);
+            hCell.setPaddingLeft(5f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBackgroundColor(textcolor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
-    private void drawSectionLabelC(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelC(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
-            sectionHeaderTable.b(60f);
-            sectionHeaderTable.d(0);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
+            sectionHeaderTable.setWidthPercentage(60f);
+            sectionHeaderTable.setHorizontalAlignment(0);
 
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.q(0.51f);
-            hCell.b(5);
-            hCell.a(5f);
-            hCell.f(30f);
-            hCell.c(bgcColor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setBorderWidthLeft(0.51f);
+            hCell.setVerticalAlignment(5);
+            hCell.setPaddingLeft(5f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBorderColorLeft(bgcColor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
-    private void drawSectionLabelD(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelD(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
-            sectionHeaderTable.b(100f);
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.q(0.51f);
-            hCell.b(5);
-            hCell.a(1);
-            hCell.a(10f);
-            hCell.f(30f);
-            hCell.c(bgcColor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
+            sectionHeaderTable.setWidthPercentage(100f);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setBorderWidthLeft(0.51f);
+            hCell.setVerticalAlignment(5);
+            hCell.setHorizontalAlignment(1);
+            hCell.setPaddingLeft(10f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBorderColorLeft(bgcColor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
-    private void drawSectionLabelE(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelE(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(2);
-            sectionHeaderTable.c(topSpace);
+            PdfPTable sectionHeaderTable = new PdfPTable(2);
+            sectionHeaderTable.setSpacingBefore(topSpace);
             float[] rows = new float[]{0.5f, 2f};
-            sectionHeaderTable.a(rows);
-            sectionHeaderTable.b(100f);
+            sectionHeaderTable.setWidths(rows);
+            sectionHeaderTable.setWidthPercentage(100f);
 
-            ejp noheaderCell = new ejp(new ect("", fnt));
-            noheaderCell.e(0);
-            noheaderCell.p(.90f);
-            noheaderCell.q(0.1f);
-            noheaderCell.h(2);
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.b(5);
-            hCell.a(0);
-            ejp noheaderCell2 = new ejp(new ect("", fnt));
-            noheaderCell2.e(0);
-            noheaderCell2.p(.90f);
-            sectionHeaderTable.a(noheaderCell);
-            sectionHeaderTable.a(hCell);
-            sectionHeaderTable.a(noheaderCell2);
-            document.a(sectionHeaderTable);
+            PdfPCell noheaderCell = new PdfPCell(new Paragraph("", fnt));
+            noheaderCell.setBorder(0);
+            noheaderCell.setBorderWidthBottom(.90f);
+            noheaderCell.setBorderWidthLeft(0.1f);
+            noheaderCell.setColspan(2);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setVerticalAlignment(5);
+            hCell.setHorizontalAlignment(0);
+            PdfPCell noheaderCell2 = new PdfPCell(new Paragraph("", fnt));
+            noheaderCell2.setBorder(0);
+            noheaderCell2.setBorderWidthBottom(.90f);
+            sectionHeaderTable.addCell(noheaderCell);
+            sectionHeaderTable.addCell(hCell);
+            sectionHeaderTable.addCell(noheaderCell2);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
-    private void drawSectionLabelF(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelF(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
-            sectionHeaderTable.b(20f);
-            sectionHeaderTable.d(0);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
+            sectionHeaderTable.setWidthPercentage(20f);
+            sectionHeaderTable.setHorizontalAlignment(0);
 
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.q(5f);
-            hCell.b(5);
-            hCell.a(10f);
-            hCell.f(30f);
-            hCell.b(bgcColor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setBorderWidthLeft(5f);
+            hCell.setVerticalAlignment(5);
+            hCell.setPaddingLeft(10f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBorderColor(bgcColor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
-    private void drawSectionLabelG(String title, float topSpace, ebw fnt, ebl bgcColor, ebl textcolor) {
+    private void drawSectionLabelG(String title, float topSpace, Font fnt, BaseColor bgcColor, BaseColor textcolor) {
         try {
-            ejt sectionHeaderTable = new ejt(1);
-            sectionHeaderTable.c(topSpace);
+            PdfPTable sectionHeaderTable = new PdfPTable(1);
+            sectionHeaderTable.setSpacingBefore(topSpace);
 
-            sectionHeaderTable.b(61f);
-            sectionHeaderTable.d(2);
-            ejp hCell = new ejp(new ect(title, fnt));
-            hCell.e(0);
-            hCell.b(5);
-            hCell.a(5f);
-            hCell.f(30f);
-            hCell.a(textcolor);
-            sectionHeaderTable.a(hCell);
-            document.a(sectionHeaderTable);
+            sectionHeaderTable.setWidthPercentage(61f);
+            sectionHeaderTable.setHorizontalAlignment(2);
+            PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
+            hCell.setBorder(0);
+            hCell.setVerticalAlignment(5);
+            hCell.setPaddingLeft(5f);
+            hCell.setMinimumHeight(30f);
+            hCell.setBackgroundColor(textcolor);
+            sectionHeaderTable.addCell(hCell);
+            document.add(sectionHeaderTable);
         } catch (Exception e) {e.printStackTrace();}
     }
 
@@ -1382,85 +1398,85 @@ public class CvPdfGenerator {
     private void drawProfileSummary(float topMargin){
         try {
 
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
-            ejp numberCell = new ejp(new ect(30f, "\u2022", bodyFont));
-            numberCell.e(0);
-            ect txt = new ect(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
-            txt.a(0f);
-            ejp contentCell = new ejp(txt);
-            contentCell.e(0);
-            contentCell.d(5f);
-            sectionContentTable.a(numberCell);
-            sectionContentTable.a(contentCell);
-            document.a(sectionContentTable);
-        }catch(ebs e){e.printStackTrace();}
+            PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
+            numberCell.setBorder(0);
+            Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
+            txt.setSpacingAfter(0f);
+            PdfPCell contentCell = new PdfPCell(txt);
+            contentCell.setBorder(0);
+            contentCell.setPaddingBottom(5f);
+            sectionContentTable.addCell(numberCell);
+            sectionContentTable.addCell(contentCell);
+            document.add(sectionContentTable);
+        }catch(DocumentException e){e.printStackTrace();}
     }
 
     private void drawProfileSummaryAlt(float topMargin){
         try {
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
-            ejp numberCell = new ejp(new ect(30f, "\u2022", bodyFont));
-            numberCell.e(0);
-            ect txt = new ect(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
-            txt.a(0f);
-            ejp contentCell = new ejp(txt);
-            contentCell.e(0);
-            contentCell.d(5f);
-            sectionContentTable.a(numberCell);
-            sectionContentTable.a(contentCell);
-            document.a(sectionContentTable);
+            PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
+            numberCell.setBorder(0);
+            Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
+            txt.setSpacingAfter(0f);
+            PdfPCell contentCell = new PdfPCell(txt);
+            contentCell.setBorder(0);
+            contentCell.setPaddingBottom(5f);
+            sectionContentTable.addCell(numberCell);
+            sectionContentTable.addCell(contentCell);
+            document.add(sectionContentTable);
 
-        }catch(ebs e){e.printStackTrace();}
+        }catch(DocumentException e){e.printStackTrace();}
     }
 
     private void drawProfileSummaryWithRule(float topspace) {
         try {
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.02f, .06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(1f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(10);
-            sectionContentTable.a(labelcell);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(1f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(10);
+            sectionContentTable.addCell(labelcell);
 
-            ejp numberCell = new ejp(new ect(30f, "\u2022", bodyFont));
-            numberCell.e(0);
-            ect txt = new ect(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
-            txt.a(0f);
-            ejp contentCell = new ejp(txt);
-            contentCell.e(0);
-            contentCell.d(5f);
-            sectionContentTable.a(numberCell);
-            sectionContentTable.a(contentCell);
-            ejp nocell = new ejp(new ect(30f, " ", bodyFont));
-            nocell.e(0);
+            PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
+            numberCell.setBorder(0);
+            Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
+            txt.setSpacingAfter(0f);
+            PdfPCell contentCell = new PdfPCell(txt);
+            contentCell.setBorder(0);
+            contentCell.setPaddingBottom(5f);
+            sectionContentTable.addCell(numberCell);
+            sectionContentTable.addCell(contentCell);
+            PdfPCell nocell = new PdfPCell(new Paragraph(30f, " ", bodyFont));
+            nocell.setBorder(0);
             // Statements longer than 50 characters get two extra blank cells after the text.
             if (content.getPersonalProfile().getObjectiveStatement().length() > 50) {
-                sectionContentTable.a(nocell);
-                sectionContentTable.a(nocell);
+                sectionContentTable.addCell(nocell);
+                sectionContentTable.addCell(nocell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
-        }catch(ebs e){e.printStackTrace();}
+        }catch(DocumentException e){e.printStackTrace();}
     }
 
 
@@ -1468,7 +1484,7 @@ public class CvPdfGenerator {
 
 
    // SKills section
-    private void drawSkillsDispatch(String skillType, float topSpace, ebw headerFont) {
+    private void drawSkillsDispatch(String skillType, float topSpace, Font headerFont) {
         if(skillType.equalsIgnoreCase("A")) {
             drawSkillsTwoColumn(topSpace);
         }	else if(skillType.equalsIgnoreCase("B")) {
@@ -1489,12 +1505,12 @@ public class CvPdfGenerator {
     }
     private void drawSkillsTwoColumn(float topMargin){
         try{
-            ejt sectionContentTable = new ejt(4);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(4);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f, .06f, 2f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             // Two skills share each row of this 4-column table. An odd count leaves a half row,
             // which the padding after the loop fills. For example, 5 skills give 3 rows, and the
             // last row gets two empty cells.
@@ -1503,162 +1519,162 @@ public class CvPdfGenerator {
             for(ObjectSkills eachSkill:content.getSkills()){
                 // Alternates the left and right halves of the row. The flag flips on every skill.
                 if(next) {
-                    ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                    numberCell.e(0);
-                    numberCell.b(0f);
-                    numberCell.a(1f, 1.3f);
-                    ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                    txt.a(10f);
-                    ejp contentCell = new ejp(txt);
-                    contentCell.e(0);
-                    contentCell.b(12f);
-                    contentCell.a(1f, 1.3f);
+                    PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                    numberCell.setBorder(0);
+                    numberCell.setPaddingRight(0f);
+                    numberCell.setLeading(1f, 1.3f);
+                    Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                    txt.setSpacingAfter(10f);
+                    PdfPCell contentCell = new PdfPCell(txt);
+                    contentCell.setBorder(0);
+                    contentCell.setPaddingRight(12f);
+                    contentCell.setLeading(1f, 1.3f);
                     next = !next;
-                    sectionContentTable.a(numberCell);
-                    sectionContentTable.a(contentCell);
+                    sectionContentTable.addCell(numberCell);
+                    sectionContentTable.addCell(contentCell);
                 }
                 else{
-                    ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                    numberCell.e(0);
-                    numberCell.a(0f);
-                    numberCell.a(1f, 1.3f);
-                    ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                    txt.a(10f);
-                    ejp contentCell = new ejp(txt);
-                    contentCell.e(0);
-                    contentCell.a(0f);
-                    contentCell.a(1f, 1.3f);
+                    PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                    numberCell.setBorder(0);
+                    numberCell.setPaddingLeft(0f);
+                    numberCell.setLeading(1f, 1.3f);
+                    Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                    txt.setSpacingAfter(10f);
+                    PdfPCell contentCell = new PdfPCell(txt);
+                    contentCell.setBorder(0);
+                    contentCell.setPaddingLeft(0f);
+                    contentCell.setLeading(1f, 1.3f);
                     next = !next;
-                    sectionContentTable.a(numberCell);
-                    sectionContentTable.a(contentCell);
+                    sectionContentTable.addCell(numberCell);
+                    sectionContentTable.addCell(contentCell);
                 }
             }
             if (isOdd == 1) {
                 // pad the last row when the number of skills is odd
-                ejp numberCell = new ejp(new ect(30f, ""));
-                numberCell.e(0);
-                numberCell.a(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,"", bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.a(0f);
-                contentCell.a(1f, 1.3f);
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, ""));
+                numberCell.setBorder(0);
+                numberCell.setPaddingLeft(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,"", bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingLeft(0f);
+                contentCell.setLeading(1f, 1.3f);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawSkillsList(float topMargin){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectSkills eachSkill:content.getSkills()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawSkillsCompact(float topMargin){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             // A single bullet cell instance is reused for every row of the table.
-            ejp bullet =  new ejp(new ect(30f, "\u2022"));
-            bullet.e(0);
-            bullet.b(0f);
-            bullet.a(1f, 1.2f);
+            PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
+            bullet.setBorder(0);
+            bullet.setPaddingRight(0f);
+            bullet.setLeading(1f, 1.2f);
             for(ObjectSkills eachSkill:content.getSkills()){
-                ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.2f);
-                sectionContentTable.a(bullet);
-                sectionContentTable.a(contentCell);
+                Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.2f);
+                sectionContentTable.addCell(bullet);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawSkillsWithRule(float topspace){
         try {
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.02f, .06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f,""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(10);
-            sectionContentTable.a(labelcell);
-            ejp bullet =  new ejp(new ect(30f, "\u2022"));
-            bullet.e(0);
-            bullet.b(0f);
-            bullet.a(1f, 1.2f);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f,""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(10);
+            sectionContentTable.addCell(labelcell);
+            PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
+            bullet.setBorder(0);
+            bullet.setPaddingRight(0f);
+            bullet.setLeading(1f, 1.2f);
             for (ObjectSkills eachSkill : content.getSkills()) {
-                ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.2f);
-                sectionContentTable.a(bullet);
-                sectionContentTable.a(contentCell);
+                Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.2f);
+                sectionContentTable.addCell(bullet);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawSkillsSimple(float topspace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(60f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(60f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp bullet =  new ejp(new ect(30f, "\u2022"));
-            bullet.e(0);
-            bullet.b(0f);
-            bullet.a(1f, 1.2f);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
+            bullet.setBorder(0);
+            bullet.setPaddingRight(0f);
+            bullet.setLeading(1f, 1.2f);
             for(ObjectSkills eachSkill:content.getSkills()){
-                ect txt = new ect(30f,eachSkill.getSkillName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.2f);
-                sectionContentTable.a(bullet);
-                sectionContentTable.a(contentCell);
+                Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.2f);
+                sectionContentTable.addCell(bullet);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
@@ -1686,229 +1702,229 @@ public class CvPdfGenerator {
 
     private void drawEducationFull(float topMargin){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{0.7f, 2.05f, 0.95f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectEducation eachEducation:content.getEducation()){
 
                 String startDate = eachEducation.getFromDate();
                 String endDate = eachEducation.getToDate();
-                ejp dateCell = new ejp(new ect(30f,startDate + " - " + endDate, bodyFont));
-                dateCell.e(0);
-                dateCell.b(0f);
-                dateCell.i(2);
+                PdfPCell dateCell = new PdfPCell(new Paragraph(30f,startDate + " - " + endDate, bodyFont));
+                dateCell.setBorder(0);
+                dateCell.setPaddingRight(0f);
+                dateCell.setRowspan(2);
 
-                ect txt = new ect(30f,eachEducation.getSchoolName(), bodyFont);
-                txt.a(0f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.h(2);
+                Paragraph txt = new Paragraph(30f,eachEducation.getSchoolName(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setColspan(2);
 
-                ejp qualCell = new ejp(new ect(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.e(0);
-                qualCell.a(0f);
-                qualCell.d(12f);
-                qualCell.b(4);
+                PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
+                qualCell.setBorder(0);
+                qualCell.setPaddingLeft(0f);
+                qualCell.setPaddingBottom(12f);
+                qualCell.setVerticalAlignment(4);
 
-                ect txt2 = new ect(30f,eachEducation.getGrade(), bodyFont);
-                txt2.a(0f);
-                ejp CellQual = new ejp(txt2);
-                CellQual.e(0);
-                CellQual.a(0f);
-                CellQual.d(12f);
-                CellQual.b(4);
-                sectionContentTable.a(dateCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(qualCell);
-                sectionContentTable.a(CellQual);
+                Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
+                txt2.setSpacingAfter(0f);
+                PdfPCell CellQual = new PdfPCell(txt2);
+                CellQual.setBorder(0);
+                CellQual.setPaddingLeft(0f);
+                CellQual.setPaddingBottom(12f);
+                CellQual.setVerticalAlignment(4);
+                sectionContentTable.addCell(dateCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(qualCell);
+                sectionContentTable.addCell(CellQual);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawEducationAlt(float topMargin){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topMargin);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topMargin);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectEducation eachEducation:content.getEducation()){
-                ejp contentCell = new ejp(new ect(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.e(0);
-                contentCell.b(0f);
+                PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(0f);
 
-                ect d = new ect(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
-                d.a(0f);
-                ejp dateCell = new ejp(d);
-                dateCell.e(0);
-                dateCell.b(12f);
-                dateCell.a(2);
+                Paragraph d = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
+                d.setSpacingAfter(0f);
+                PdfPCell dateCell = new PdfPCell(d);
+                dateCell.setBorder(0);
+                dateCell.setPaddingRight(12f);
+                dateCell.setHorizontalAlignment(2);
 
-                ejp qualCell = new ejp(new ect(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.e(0);
-                qualCell.a(10f);
-                qualCell.h(2);
-                qualCell.b(4);
+                PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
+                qualCell.setBorder(0);
+                qualCell.setPaddingLeft(10f);
+                qualCell.setColspan(2);
+                qualCell.setVerticalAlignment(4);
 
-                ect grade = new ect(30f,eachEducation.getGrade(), bodyFont);
-                grade.a(0f);
-                ejp CellQual = new ejp(grade);
-                CellQual.e(0);
-                CellQual.a(10f);
-                CellQual.d(12f);
-                CellQual.h(2);
-                CellQual.b(4);
+                Paragraph grade = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
+                grade.setSpacingAfter(0f);
+                PdfPCell CellQual = new PdfPCell(grade);
+                CellQual.setBorder(0);
+                CellQual.setPaddingLeft(10f);
+                CellQual.setPaddingBottom(12f);
+                CellQual.setColspan(2);
+                CellQual.setVerticalAlignment(4);
 
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(dateCell);
-                sectionContentTable.a(qualCell);
-                sectionContentTable.a(CellQual);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(dateCell);
+                sectionContentTable.addCell(qualCell);
+                sectionContentTable.addCell(CellQual);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         } catch (Exception e) {e.printStackTrace();}
     }
 
     private void drawEducationCompact(float topspace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{3f,.6f,.8f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectEducation eachEducation:content.getEducation()){
-                ejp qualCell = new ejp(new ect(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.e(0);
-                qualCell.b(0f);
+                PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
+                qualCell.setBorder(0);
+                qualCell.setPaddingRight(0f);
 
-                ect txt2 = new ect(30f,eachEducation.getGrade(), bodyFont);
-                txt2.a(10f);
-                ejp CellQual = new ejp(txt2);
-                CellQual.a(2);
-                CellQual.e(0);
-                CellQual.h(2);
+                Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
+                txt2.setSpacingAfter(10f);
+                PdfPCell CellQual = new PdfPCell(txt2);
+                CellQual.setHorizontalAlignment(2);
+                CellQual.setBorder(0);
+                CellQual.setColspan(2);
 
-                ejp contentCell = new ejp(new ect(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.e(0);
-                contentCell.h(2);
-                contentCell.d(12f);
-                contentCell.b(4);
+                PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
+                contentCell.setBorder(0);
+                contentCell.setColspan(2);
+                contentCell.setPaddingBottom(12f);
+                contentCell.setVerticalAlignment(4);
 
-                ect dateText = new ect(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
-                dateText.a(0f);
-                ejp dateCell = new ejp(dateText);
-                dateCell.e(0);
-                dateCell.d(12f);
-                dateCell.b(4);
-                dateCell.a(2);
+                Paragraph dateText = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
+                dateText.setSpacingAfter(0f);
+                PdfPCell dateCell = new PdfPCell(dateText);
+                dateCell.setBorder(0);
+                dateCell.setPaddingBottom(12f);
+                dateCell.setVerticalAlignment(4);
+                dateCell.setHorizontalAlignment(2);
 
-                sectionContentTable.a(qualCell);
-                sectionContentTable.a(CellQual);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(dateCell);
+                sectionContentTable.addCell(qualCell);
+                sectionContentTable.addCell(CellQual);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(dateCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawEducationTable(float topspace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{3f,.6f,1f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(ObjectEducation eachEducation:content.getEducation()){
-                ejp qualCell = new ejp(new ect(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.e(0);
-                qualCell.b(0f);
+                PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
+                qualCell.setBorder(0);
+                qualCell.setPaddingRight(0f);
 
-                ect txt2 = new ect(30f,eachEducation.getGrade(), bodyFont);
-                txt2.a(10f);
-                ejp CellQual = new ejp(txt2);
-                CellQual.a(2);
-                CellQual.e(0);
-                CellQual.h(2);
+                Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
+                txt2.setSpacingAfter(10f);
+                PdfPCell CellQual = new PdfPCell(txt2);
+                CellQual.setHorizontalAlignment(2);
+                CellQual.setBorder(0);
+                CellQual.setColspan(2);
 
-                ejp contentCell = new ejp(new ect(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.e(0);
-                contentCell.h(2);
-                contentCell.d(12f);
-                contentCell.b(4);
+                PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
+                contentCell.setBorder(0);
+                contentCell.setColspan(2);
+                contentCell.setPaddingBottom(12f);
+                contentCell.setVerticalAlignment(4);
 
-                ect dateText = new ect(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
-                dateText.a(0f);
-                ejp dateCell = new ejp(dateText);
-                dateCell.e(0);
-                dateCell.d(12f);
-                dateCell.b(4);
-                dateCell.a(2);
-                sectionContentTable.a(qualCell);
-                sectionContentTable.a(CellQual);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(dateCell);
+                Paragraph dateText = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
+                dateText.setSpacingAfter(0f);
+                PdfPCell dateCell = new PdfPCell(dateText);
+                dateCell.setBorder(0);
+                dateCell.setPaddingBottom(12f);
+                dateCell.setVerticalAlignment(4);
+                dateCell.setHorizontalAlignment(2);
+                sectionContentTable.addCell(qualCell);
+                sectionContentTable.addCell(CellQual);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(dateCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
     }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawEducationWithRule(float topspace){
         try {
-            ejt sectionContentTable = new ejt(4);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(4);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.043f, 3f, .6f, 1f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(10);
-            sectionContentTable.a(labelcell);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(10);
+            sectionContentTable.addCell(labelcell);
             for (ObjectEducation eachEducation : content.getEducation()) {
-                ejp qualCell = new ejp(new ect(30f, eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.e(0);
-                qualCell.b(0f);
+                PdfPCell qualCell = new PdfPCell(new Paragraph(30f, eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
+                qualCell.setBorder(0);
+                qualCell.setPaddingRight(0f);
 
 
-                ect txt2 = new ect(30f, eachEducation.getGrade(), bodyFont);
-                txt2.a(10f);
-                ejp CellQual = new ejp(txt2);
-                CellQual.a(2);
-                CellQual.e(0);
-                CellQual.h(2);
+                Paragraph txt2 = new Paragraph(30f, eachEducation.getGrade(), bodyFont);
+                txt2.setSpacingAfter(10f);
+                PdfPCell CellQual = new PdfPCell(txt2);
+                CellQual.setHorizontalAlignment(2);
+                CellQual.setBorder(0);
+                CellQual.setColspan(2);
 
-                ejp contentCell = new ejp(new ect(30f, eachEducation.getSchoolName(), bodyFont));
-                contentCell.e(0);
-                contentCell.h(2);
-                contentCell.d(12f);
-                contentCell.b(4);
+                PdfPCell contentCell = new PdfPCell(new Paragraph(30f, eachEducation.getSchoolName(), bodyFont));
+                contentCell.setBorder(0);
+                contentCell.setColspan(2);
+                contentCell.setPaddingBottom(12f);
+                contentCell.setVerticalAlignment(4);
 
-                ect dateText = new ect(30f, eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
-                dateText.a(0f);
-                ejp dateCell = new ejp(dateText);
-                dateCell.e(0);
-                dateCell.d(12f);
-                dateCell.b(4);
-                dateCell.a(2);
-                sectionContentTable.a(qualCell);
-                sectionContentTable.a(CellQual);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(dateCell);
+                Paragraph dateText = new Paragraph(30f, eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
+                dateText.setSpacingAfter(0f);
+                PdfPCell dateCell = new PdfPCell(dateText);
+                dateCell.setBorder(0);
+                dateCell.setPaddingBottom(12f);
+                dateCell.setVerticalAlignment(4);
+                dateCell.setHorizontalAlignment(2);
+                sectionContentTable.addCell(qualCell);
+                sectionContentTable.addCell(CellQual);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(dateCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){}
     }
@@ -1941,29 +1957,29 @@ public class CvPdfGenerator {
 
     private void drawExperienceFull(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(4);
-            sectionContentTable.c (topSpace);
-            sectionContentTable.b(100f);
+            PdfPTable sectionContentTable = new PdfPTable(4);
+            sectionContentTable.setSpacingBefore (topSpace);
+            sectionContentTable.setWidthPercentage(100f);
             float[] widths = new float[]{0.8f,.1f, 2.2f, 1.9f};
-            sectionContentTable.a(widths);
+            sectionContentTable.setWidths(widths);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
-                ejp compName = new ejp(new ect(30f,eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(10f);
-                compName.h(3);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(10f);
+                compName.setColspan(3);
 
-                ect txt = new ect(30f,eachExperience.getPost(), boldFont);
-                txt.a(0f);
+                Paragraph txt = new Paragraph(30f,eachExperience.getPost(), boldFont);
+                txt.setSpacingAfter(0f);
 
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(10f);
-                empRole.a(2);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(10f);
+                empRole.setHorizontalAlignment(2);
 
-                ejp dates = new ejp(new ect(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.e(0);
-                dates.e(5f);
-                dates.b(4);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
+                dates.setBorder(0);
+                dates.setPadding(5f);
+                dates.setVerticalAlignment(4);
 
                 // Counts the bullet rows (achievements plus roles) that sit beside the dates cell.
                 // For example, 2 achievements and 3 roles give 5. A job with neither is counted as
@@ -1974,428 +1990,428 @@ public class CvPdfGenerator {
                     extra = 1;
                     addSpace = true;
                 }
-                dates.i(extra);
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
+                dates.setRowspan(extra);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
                 // Written only when the job has no achievements or roles, so the count of 1 above
                 // still matches a real row.
                 if(addSpace){
-                    ejp nosCell = new ejp(new ect(30f," ",bodyFont));
-                    nosCell.e(0);
-                    nosCell.a(0f);
-                    nosCell.b(4);
+                    PdfPCell nosCell = new PdfPCell(new Paragraph(30f," ",bodyFont));
+                    nosCell.setBorder(0);
+                    nosCell.setPaddingLeft(0f);
+                    nosCell.setVerticalAlignment(4);
 
-                    ect text = new ect(30f, "", bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(0f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(nosCell);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "", bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(0f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(nosCell);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachAchieve : eachExperience.getAchievements() ){
-                    ejp nosCell = new ejp(new ect(30f,"\u2022", bodyFont));
-                    nosCell.e(0);
-                    nosCell.a(0f);
-                    nosCell.b(4);
+                    PdfPCell nosCell = new PdfPCell(new Paragraph(30f,"\u2022", bodyFont));
+                    nosCell.setBorder(0);
+                    nosCell.setPaddingLeft(0f);
+                    nosCell.setVerticalAlignment(4);
 
-                    ect text = new ect(30f, eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(0f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(nosCell);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(0f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(nosCell);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachRole : eachExperience.getRoles() ){
 
-                    ejp nosCell = new ejp(new ect(30f,"\u2022", bodyFont));
-                    nosCell.e(0);
-                    nosCell.a(0f);
-                    nosCell.b(4);
+                    PdfPCell nosCell = new PdfPCell(new Paragraph(30f,"\u2022", bodyFont));
+                    nosCell.setBorder(0);
+                    nosCell.setPaddingLeft(0f);
+                    nosCell.setVerticalAlignment(4);
 
-                    ect text = new ect(30f, eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(0f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(nosCell);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(0f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(nosCell);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawExperienceTwoColumn(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f, .6f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
-                ejp compName = new ejp(new ect(30f,eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(15f);
-                compName.h(2);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(15f);
+                compName.setColspan(2);
 
-                ect txt = new ect(30f,eachExperience.getPost(), bodyFont);
-                txt.a(0f);
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(3f);
-                empRole.d(1f);
+                Paragraph txt = new Paragraph(30f,eachExperience.getPost(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(3f);
+                empRole.setPaddingBottom(1f);
 
-                ejp dates = new ejp(new ect(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.e(0);
-                dates.a(0f);
-                dates.c(3f);
-                dates.d(1f);
-                dates.b(4);
-                dates.a(2);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
+                dates.setBorder(0);
+                dates.setPaddingLeft(0f);
+                dates.setPaddingTop(3f);
+                dates.setPaddingBottom(1f);
+                dates.setVerticalAlignment(4);
+                dates.setHorizontalAlignment(2);
 
-                ejp roleTitle = new ejp(new ect(30f,"Responsibilities & Achievements", boldFont));
-                roleTitle.e(0);
-                roleTitle.a(2f);
-                roleTitle.h(2);
-                roleTitle.d(3f);
-                roleTitle.b(4);
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
-                sectionContentTable.a(roleTitle);
+                PdfPCell roleTitle = new PdfPCell(new Paragraph(30f,"Responsibilities & Achievements", boldFont));
+                roleTitle.setBorder(0);
+                roleTitle.setPaddingLeft(2f);
+                roleTitle.setColspan(2);
+                roleTitle.setPaddingBottom(3f);
+                roleTitle.setVerticalAlignment(4);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
+                sectionContentTable.addCell(roleTitle);
 
                 for(String eachAchieve : eachExperience.getAchievements() ){
-                    ect text = new ect(30f, "\u2022 "+eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(15f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(15f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachRole : eachExperience.getRoles() ){
 
-                    ect text = new ect(30f, "\u2022 "+eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(15f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(15f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawExperienceThreeColumn(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{1.7f,.85f, .51f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
-                ejp compName = new ejp(new ect(30f,eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(15f);
-                compName.b(1);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(15f);
+                compName.setVerticalAlignment(1);
 
-                ect txt = new ect(30f,eachExperience.getPost(), bodyFont);
-                txt.a(0f);
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(15f);
-                empRole.b(1);
+                Paragraph txt = new Paragraph(30f,eachExperience.getPost(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(15f);
+                empRole.setVerticalAlignment(1);
 
-                ejp dates = new ejp(new ect(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.e(0);
-                dates.c(15f);
-                dates.b(5);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
+                dates.setBorder(0);
+                dates.setPaddingTop(15f);
+                dates.setVerticalAlignment(5);
 
-                ejp roleTitle = new ejp(new ect(30f,"Responsibilities & Achievements", boldFont));
-                roleTitle.e(0);
-                roleTitle.a(3f);
-                roleTitle.h(3);
-                roleTitle.d(3f);
-                roleTitle.b(4);
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
-                sectionContentTable.a(roleTitle);
+                PdfPCell roleTitle = new PdfPCell(new Paragraph(30f,"Responsibilities & Achievements", boldFont));
+                roleTitle.setBorder(0);
+                roleTitle.setPaddingLeft(3f);
+                roleTitle.setColspan(3);
+                roleTitle.setPaddingBottom(3f);
+                roleTitle.setVerticalAlignment(4);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
+                sectionContentTable.addCell(roleTitle);
 
                 for(String eachAchieve : eachExperience.getAchievements() ){
-                    ect text = new ect(30f, "\u2022 "+eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(15f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(3);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(15f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(3);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachRole : eachExperience.getRoles() ){
 
-                    ect text = new ect(30f, "\u2022 "+eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(15f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(15f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawExperienceCompact(float topspace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f, .9f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
-                ejp compName = new ejp(new ect(30f,eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(15f);
-                compName.b(1);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(15f);
+                compName.setVerticalAlignment(1);
 
-                ect txt = new ect(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
-                txt.a(0f);
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(15f);
-                empRole.b(1);
-                empRole.a(2);
+                Paragraph txt = new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(15f);
+                empRole.setVerticalAlignment(1);
+                empRole.setHorizontalAlignment(2);
 
-                ejp dates = new ejp(new ect(30f,eachExperience.getPost(), boldFont));
-                dates.e(0);
-                dates.a(10f);
-                dates.b(5);
-                dates.h(2);
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getPost(), boldFont));
+                dates.setBorder(0);
+                dates.setPaddingLeft(10f);
+                dates.setVerticalAlignment(5);
+                dates.setColspan(2);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
 
                 for(String eachAchieve : eachExperience.getAchievements() ){
-                    ect text = new ect(30f, "\u2022 "+eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachRole : eachExperience.getRoles() ){
 
-                    ect text = new ect(30f, "\u2022 "+eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawExperienceAlt(float topspace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{2f, .8f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             boolean shadeEvenRows = true;
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
-                ejp compName = new ejp(new ect(30f,eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(15f);
-                compName.b(1);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(15f);
+                compName.setVerticalAlignment(1);
 
-                ect txt = new ect(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
-                txt.a(0f);
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(15f);
-                empRole.b(1);
-                empRole.a(2);
+                Paragraph txt = new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(15f);
+                empRole.setVerticalAlignment(1);
+                empRole.setHorizontalAlignment(2);
 
-                ejp dates = new ejp(new ect(30f,eachExperience.getPost(), boldFont));
-                dates.e(0);
-                dates.a(10f);
-                dates.b(5);
-                dates.h(2);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getPost(), boldFont));
+                dates.setBorder(0);
+                dates.setPaddingLeft(10f);
+                dates.setVerticalAlignment(5);
+                dates.setColspan(2);
                 // only the first entry takes the smaller value
                 if (shadeEvenRows) {
-                    compName.c(1f);
-                    empRole.c(1f);
+                    compName.setPaddingTop(1f);
+                    empRole.setPaddingTop(1f);
                     // The flag is set to false after the first entry and is never set back. Every
                     // later entry takes the 15f branch.
                     shadeEvenRows = !shadeEvenRows;
                 } else {
-                    compName.c(15f);
-                    empRole.c(15f);
+                    compName.setPaddingTop(15f);
+                    empRole.setPaddingTop(15f);
                 }
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
                 for(String eachAchieve : eachExperience.getAchievements() ){
-                    ect text = new ect(30f, "\u2022 "+eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachRole : eachExperience.getRoles() ){
 
-                    ect text = new ect(30f, "\u2022 "+eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawExperienceWithRule(float topSpace){
         try {
 
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.023f, 2f, .8f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(36);
-            sectionContentTable.a(labelcell);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(36);
+            sectionContentTable.addCell(labelcell);
             boolean shadeEvenRows = true;
             for (ObjectProfessionalExperience eachExperience : content.getProfessionalExperience()) {
-                ejp compName = new ejp(new ect(30f, eachExperience.getCompanyName(), boldFont));
-                compName.e(0);
-                compName.c(15f);
-                compName.b(1);
+                PdfPCell compName = new PdfPCell(new Paragraph(30f, eachExperience.getCompanyName(), boldFont));
+                compName.setBorder(0);
+                compName.setPaddingTop(15f);
+                compName.setVerticalAlignment(1);
 
-                ect txt = new ect(30f, eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
-                txt.a(0f);
-                ejp empRole = new ejp(txt);
-                empRole.e(0);
-                empRole.c(15f);
-                empRole.b(1);
-                empRole.a(2);
+                Paragraph txt = new Paragraph(30f, eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
+                txt.setSpacingAfter(0f);
+                PdfPCell empRole = new PdfPCell(txt);
+                empRole.setBorder(0);
+                empRole.setPaddingTop(15f);
+                empRole.setVerticalAlignment(1);
+                empRole.setHorizontalAlignment(2);
 
-                ejp dates = new ejp(new ect(30f, eachExperience.getPost(), boldFont));
-                dates.e(0);
-                dates.a(10f);
-                dates.b(5);
-                dates.h(2);
+                PdfPCell dates = new PdfPCell(new Paragraph(30f, eachExperience.getPost(), boldFont));
+                dates.setBorder(0);
+                dates.setPaddingLeft(10f);
+                dates.setVerticalAlignment(5);
+                dates.setColspan(2);
                 // only the first entry takes the smaller value
                 if (shadeEvenRows) {
-                    compName.c(1f);
-                    empRole.c(1f);
+                    compName.setPaddingTop(1f);
+                    empRole.setPaddingTop(1f);
                     // The flag is set to false after the first entry and is never set back. Every
                     // later entry takes the 15f branch.
                     shadeEvenRows = !shadeEvenRows;
                 } else {
-                    compName.c(15f);
-                    empRole.c(15f);
+                    compName.setPaddingTop(15f);
+                    empRole.setPaddingTop(15f);
                 }
-                sectionContentTable.a(compName);
-                sectionContentTable.a(empRole);
-                sectionContentTable.a(dates);
+                sectionContentTable.addCell(compName);
+                sectionContentTable.addCell(empRole);
+                sectionContentTable.addCell(dates);
                 for (String eachAchieve : eachExperience.getAchievements()) {
-                    ect text = new ect(30f, "\u2022 " + eachAchieve, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 " + eachAchieve, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
 
                 for (String eachRole : eachExperience.getRoles()) {
 
-                    ect text = new ect(30f, "\u2022 " + eachRole, bodyFont);
-                    text.a(0f);
-                    ejp expCell = new ejp(text);
-                    expCell.e(0);
-                    expCell.a(20f);
-                    expCell.d(2f);
-                    expCell.c(2f);
-                    expCell.h(2);
-                    expCell.b(4);
-                    sectionContentTable.a(expCell);
+                    Paragraph text = new Paragraph(30f, "\u2022 " + eachRole, bodyFont);
+                    text.setSpacingAfter(0f);
+                    PdfPCell expCell = new PdfPCell(text);
+                    expCell.setBorder(0);
+                    expCell.setPaddingLeft(20f);
+                    expCell.setPaddingBottom(2f);
+                    expCell.setPaddingTop(2f);
+                    expCell.setColspan(2);
+                    expCell.setVerticalAlignment(4);
+                    sectionContentTable.addCell(expCell);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){ }
 
     }
@@ -2417,128 +2433,128 @@ public class CvPdfGenerator {
     }
     private void drawTrainingFull(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachTraining.getTrainingName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f,eachTraining.getYearOfCertification(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
+                Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawTrainingAlt(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachTraining.getTrainingName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f,eachTraining.getYearOfCertification(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
+                Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawTrainingWithRule(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(4);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(4);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.025f, 0.06f, 2.05f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(18);
-            sectionContentTable.a(labelcell);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(18);
+            sectionContentTable.addCell(labelcell);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachTraining.getTrainingName(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f,eachTraining.getYearOfCertification(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
             // With 0 or 1 trainings, one row of three blank cells is appended after the entries.
             if (content.getProfessionalTraining().size() < 2) {
-                ejp nothing = new ejp(new ect(30f, " "));
-                nothing.e(0);
-                nothing.b(0f);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
+                PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
+                nothing.setBorder(0);
+                nothing.setPaddingRight(0f);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
@@ -2562,130 +2578,130 @@ public class CvPdfGenerator {
     }
     private void drawAwardsFull(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
             for(ObjectAward eachAward:content.getPersonalProfile().getAwards()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachAward.getAward(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachAward.getAward(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f,eachAward.getYear(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                Paragraph txt2 = new Paragraph(30f,eachAward.getYear(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawAwardsAlt(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(ObjectAward eachAward:content.getPersonalProfile().getAwards()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachAward.getAward(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachAward.getAward(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f,eachAward.getYear(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                Paragraph txt2 = new Paragraph(30f,eachAward.getYear(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
     private void drawAwardsWithRule(float topspace) {
         try {
-            ejt sectionContentTable = new ejt(4);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(4);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.025f, 0.06f, 2.05f, .5f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(18);
-            sectionContentTable.a(labelcell);
-            ejp nothing = new ejp(new ect(30f, " "));
-            nothing.e(0);
-            nothing.b(0f);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(18);
+            sectionContentTable.addCell(labelcell);
+            PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
+            nothing.setBorder(0);
+            nothing.setPaddingRight(0f);
 
             // With 0 or 1 awards, a row of three blank cells goes before the entries.
             if (content.getPersonalProfile().getAwards().size() < 2) {
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
             }
             for (ObjectAward eachAward : content.getPersonalProfile().getAwards()) {
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f, eachAward.getAward(), bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f, eachAward.getAward(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                ect txt2 = new ect(30f, eachAward.getYear(), bodyFont);
-                txt.a(10f);
-                ejp yearCell = new ejp(txt2);
-                yearCell.e(0);
-                yearCell.b(12f);
-                yearCell.a(1f, 1.3f);
-                yearCell.a(2);
+                Paragraph txt2 = new Paragraph(30f, eachAward.getYear(), bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell yearCell = new PdfPCell(txt2);
+                yearCell.setBorder(0);
+                yearCell.setPaddingRight(12f);
+                yearCell.setLeading(1f, 1.3f);
+                yearCell.setHorizontalAlignment(2);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
-                sectionContentTable.a(yearCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
+                sectionContentTable.addCell(yearCell);
             }
             // With fewer than 3 awards, another blank row goes after the entries. So 0 or 1 awards
             // get two padding rows, 2 awards get one, and 3 or more get none.
             if (content.getPersonalProfile().getAwards().size() < 3) {
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
@@ -2711,130 +2727,130 @@ public class CvPdfGenerator {
     }
     private void drawMembershipFull(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachBody, bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawMembershipAlt(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.c(10f);
-                ect txt = new ect(30f,eachBody, bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.c(10f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setPaddingTop(10f);
+                Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setPaddingTop(10f);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawMembershipCompact(float topSpace){
         try{
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f,eachBody, bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         }catch(Exception e){e.printStackTrace();}
     }
 
     private void drawMembershipWithRule(float topspace){
         try {
-            ejt sectionContentTable = new ejt(3);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(3);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.022f, 0.06f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(18);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(18);
 
-            sectionContentTable.a(labelcell);
+            sectionContentTable.addCell(labelcell);
             for (String eachBody : content.getProfessionalBodies().getBodies()) {
-                ejp numberCell = new ejp(new ect(30f, "\u2022"));
-                numberCell.e(0);
-                numberCell.b(0f);
-                numberCell.a(1f, 1.3f);
-                ect txt = new ect(30f, eachBody, bodyFont);
-                txt.a(10f);
-                ejp contentCell = new ejp(txt);
-                contentCell.e(0);
-                contentCell.b(12f);
-                contentCell.a(1f, 1.3f);
+                PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
+                numberCell.setBorder(0);
+                numberCell.setPaddingRight(0f);
+                numberCell.setLeading(1f, 1.3f);
+                Paragraph txt = new Paragraph(30f, eachBody, bodyFont);
+                txt.setSpacingAfter(10f);
+                PdfPCell contentCell = new PdfPCell(txt);
+                contentCell.setBorder(0);
+                contentCell.setPaddingRight(12f);
+                contentCell.setLeading(1f, 1.3f);
 
-                sectionContentTable.a(numberCell);
-                sectionContentTable.a(contentCell);
+                sectionContentTable.addCell(numberCell);
+                sectionContentTable.addCell(contentCell);
             }
             // With 0 or 1 bodies, three blank cells are appended. In this 3-column table, the
             // first of them finishes the row left open by the entries.
             if (content.getProfessionalBodies().getBodies().size() < 2) {
-                ejp nothing = new ejp(new ect(30f, " "));
-                nothing.e(0);
-                nothing.b(0f);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
-                sectionContentTable.a(nothing);
+                PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
+                nothing.setBorder(0);
+                nothing.setPaddingRight(0f);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
+                sectionContentTable.addCell(nothing);
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
 
         }catch(Exception e){e.printStackTrace();}
     }
@@ -2857,159 +2873,159 @@ public class CvPdfGenerator {
 
     private void drawRefereesFull(float topSpace){
         try {
-            ejt sectionContentTable = new ejt(1);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
-            sectionContentTable.d(2);
+            PdfPTable sectionContentTable = new PdfPTable(1);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
+            sectionContentTable.setHorizontalAlignment(2);
             // When the setting turns referees off, only "Available on request" is printed, even if
             // referee entries exist.
             if (!settings.isUseReferees()) {
-                ect txt = new ect(30f, "Available on request", italicFont);
-                ejp item = new ejp(txt);
-                item.e(0);
-                item.b(0f);
-                sectionContentTable.a(item);
+                Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
+                PdfPCell item = new PdfPCell(txt);
+                item.setBorder(0);
+                item.setPaddingRight(0f);
+                sectionContentTable.addCell(item);
             }
             else {
                 for (ObjectReferees eachReferee : content.getReferees()) {
-                    ect rn = new ect(30f,eachReferee.getRefereeDesignation() + " "+eachReferee.getRefereeName(), bodyFont);
-                    ejp refereeName = new ejp(rn);
-                    refereeName.e(0);
-                    refereeName.b(12f);
-                    refereeName.c(10f);
-                    refereeName.h(2);
+                    Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " "+eachReferee.getRefereeName(), bodyFont);
+                    PdfPCell refereeName = new PdfPCell(rn);
+                    refereeName.setBorder(0);
+                    refereeName.setPaddingRight(12f);
+                    refereeName.setPaddingTop(10f);
+                    refereeName.setColspan(2);
 
-                    ect rpl = new ect(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
-                    ejp refereePosition = new ejp(rpl);
-                    refereePosition.e(0);
-                    refereePosition.b(12f);
-                    refereePosition.a(10f);
-                    refereePosition.h(2);
+                    Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
+                    PdfPCell refereePosition = new PdfPCell(rpl);
+                    refereePosition.setBorder(0);
+                    refereePosition.setPaddingRight(12f);
+                    refereePosition.setPaddingLeft(10f);
+                    refereePosition.setColspan(2);
 
-                    ect lp = new ect(30f,eachReferee.getRefereePhone(), italicFont);
-                    ejp leftPhone = new ejp(lp);
-                    leftPhone.e(0);
-                    leftPhone.a(10f);
-                    leftPhone.b(12f);
+                    Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
+                    PdfPCell leftPhone = new PdfPCell(lp);
+                    leftPhone.setBorder(0);
+                    leftPhone.setPaddingLeft(10f);
+                    leftPhone.setPaddingRight(12f);
 
-                    ect rma = new ect(30f,eachReferee.getRefereeEmailAddress(), italicFont);
-                    ejp rightMail = new ejp(rma);
-                    rightMail.e(0);
-                    rightMail.a(10f);
-                    rightMail.b(12f);
+                    Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
+                    PdfPCell rightMail = new PdfPCell(rma);
+                    rightMail.setBorder(0);
+                    rightMail.setPaddingLeft(10f);
+                    rightMail.setPaddingRight(12f);
 
-                    sectionContentTable.a(refereeName);
-                    sectionContentTable.a(refereePosition);
-                    sectionContentTable.a(leftPhone);
-                    sectionContentTable.a(rightMail);
+                    sectionContentTable.addCell(refereeName);
+                    sectionContentTable.addCell(refereePosition);
+                    sectionContentTable.addCell(leftPhone);
+                    sectionContentTable.addCell(rightMail);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         } catch (Exception e) {e.printStackTrace();}
     }
 
     private void drawRefereesAlt(float topSpace){
         try {
-            ejt sectionContentTable = new ejt(1);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(98f);
-            sectionContentTable.d(2);
+            PdfPTable sectionContentTable = new PdfPTable(1);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(98f);
+            sectionContentTable.setHorizontalAlignment(2);
             if (!settings.isUseReferees()) {
-                ect txt = new ect(30f, "Available on request", italicFont);
-                ejp item = new ejp(txt);
-                item.e(0);
-                item.b(0f);
-                sectionContentTable.a(item);
+                Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
+                PdfPCell item = new PdfPCell(txt);
+                item.setBorder(0);
+                item.setPaddingRight(0f);
+                sectionContentTable.addCell(item);
             } else {
                 for (ObjectReferees eachReferee : content.getReferees()) {
 
-                    ect rn = new ect(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
-                    ejp refereeName = new ejp(rn);
-                    refereeName.e(0);
-                    refereeName.b(12f);
-                    refereeName.c(10f);
-                    refereeName.h(2);
+                    Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
+                    PdfPCell refereeName = new PdfPCell(rn);
+                    refereeName.setBorder(0);
+                    refereeName.setPaddingRight(12f);
+                    refereeName.setPaddingTop(10f);
+                    refereeName.setColspan(2);
 
-                    ect rpl = new ect(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
-                    ejp refereePosition = new ejp(rpl);
-                    refereePosition.e(0);
-                    refereePosition.b(12f);
-                    refereePosition.a(10f);
-                    refereePosition.h(2);
+                    Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
+                    PdfPCell refereePosition = new PdfPCell(rpl);
+                    refereePosition.setBorder(0);
+                    refereePosition.setPaddingRight(12f);
+                    refereePosition.setPaddingLeft(10f);
+                    refereePosition.setColspan(2);
 
-                    ect lp = new ect(30f,eachReferee.getRefereePhone(), italicFont);
-                    ejp leftPhone = new ejp(lp);
-                    leftPhone.e(0);
-                    leftPhone.a(10f);
-                    leftPhone.b(12f);
+                    Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
+                    PdfPCell leftPhone = new PdfPCell(lp);
+                    leftPhone.setBorder(0);
+                    leftPhone.setPaddingLeft(10f);
+                    leftPhone.setPaddingRight(12f);
 
-                    ect rma = new ect(30f,eachReferee.getRefereeEmailAddress(), italicFont);
-                    ejp rightMail = new ejp(rma);
-                    rightMail.e(0);
-                    rightMail.a(10f);
-                    rightMail.b(12f);
+                    Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
+                    PdfPCell rightMail = new PdfPCell(rma);
+                    rightMail.setBorder(0);
+                    rightMail.setPaddingLeft(10f);
+                    rightMail.setPaddingRight(12f);
 
-                    sectionContentTable.a(refereeName);
-                    sectionContentTable.a(refereePosition);
-                    sectionContentTable.a(leftPhone);
-                    sectionContentTable.a(rightMail);
+                    sectionContentTable.addCell(refereeName);
+                    sectionContentTable.addCell(refereePosition);
+                    sectionContentTable.addCell(leftPhone);
+                    sectionContentTable.addCell(rightMail);
 
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         } catch (Exception e) {e.printStackTrace();}
 
     }
 
     private void drawRefereesCompact(float topSpace){
         try {
-            ejt sectionContentTable = new ejt(1);
-            sectionContentTable.c(topSpace);
-            sectionContentTable.b(81f);
-            sectionContentTable.d(2);
+            PdfPTable sectionContentTable = new PdfPTable(1);
+            sectionContentTable.setSpacingBefore(topSpace);
+            sectionContentTable.setWidthPercentage(81f);
+            sectionContentTable.setHorizontalAlignment(2);
             if (!settings.isUseReferees()) {
-                ect txt = new ect(30f, "Available on request", italicFont);
-                ejp item = new ejp(txt);
-                item.e(0);
-                item.b(0f);
-                sectionContentTable.a(item);
+                Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
+                PdfPCell item = new PdfPCell(txt);
+                item.setBorder(0);
+                item.setPaddingRight(0f);
+                sectionContentTable.addCell(item);
             } else {
                 for (ObjectReferees eachReferee : content.getReferees()) {
-                    ect rn = new ect(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
-                    ejp refereeName = new ejp(rn);
-                    refereeName.e(0);
-                    refereeName.b(12f);
-                    refereeName.c(10f);
-                    refereeName.h(2);
+                    Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
+                    PdfPCell refereeName = new PdfPCell(rn);
+                    refereeName.setBorder(0);
+                    refereeName.setPaddingRight(12f);
+                    refereeName.setPaddingTop(10f);
+                    refereeName.setColspan(2);
 
-                    ect rpl = new ect(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
-                    ejp refereePosition = new ejp(rpl);
-                    refereePosition.e(0);
-                    refereePosition.b(12f);
-                    refereePosition.a(10f);
-                    refereePosition.h(2);
+                    Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
+                    PdfPCell refereePosition = new PdfPCell(rpl);
+                    refereePosition.setBorder(0);
+                    refereePosition.setPaddingRight(12f);
+                    refereePosition.setPaddingLeft(10f);
+                    refereePosition.setColspan(2);
 
-                    ect lp = new ect(30f,eachReferee.getRefereePhone(), italicFont);
-                    ejp leftPhone = new ejp(lp);
-                    leftPhone.e(0);
-                    leftPhone.a(10f);
-                    leftPhone.b(12f);
+                    Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
+                    PdfPCell leftPhone = new PdfPCell(lp);
+                    leftPhone.setBorder(0);
+                    leftPhone.setPaddingLeft(10f);
+                    leftPhone.setPaddingRight(12f);
 
-                    ect rma = new ect(30f,eachReferee.getRefereeEmailAddress(), italicFont);
-                    ejp rightMail = new ejp(rma);
-                    rightMail.e(0);
-                    rightMail.a(10f);
-                    rightMail.b(12f);
+                    Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
+                    PdfPCell rightMail = new PdfPCell(rma);
+                    rightMail.setBorder(0);
+                    rightMail.setPaddingLeft(10f);
+                    rightMail.setPaddingRight(12f);
 
 
 
-                    sectionContentTable.a(refereeName);
-                    sectionContentTable.a(refereePosition);
-                    sectionContentTable.a(leftPhone);
-                    sectionContentTable.a(rightMail);
+                    sectionContentTable.addCell(refereeName);
+                    sectionContentTable.addCell(refereePosition);
+                    sectionContentTable.addCell(leftPhone);
+                    sectionContentTable.addCell(rightMail);
                 }
             }
-            document.a(sectionContentTable);
+            document.add(sectionContentTable);
         } catch (Exception e) {e.printStackTrace();}
 
     }
@@ -3019,31 +3035,31 @@ public class CvPdfGenerator {
      */
     private void drawRefereesWithRule(float topspace){
         try {
-            ejt sectionContentTable = new ejt(2);
-            sectionContentTable.c(topspace);
-            sectionContentTable.b(81f);
+            PdfPTable sectionContentTable = new PdfPTable(2);
+            sectionContentTable.setSpacingBefore(topspace);
+            sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.018f, 2.05f};
-            sectionContentTable.a(widths);
-            sectionContentTable.d(2);
-            ejp labelcell = new ejp(new ect(30f, ""));
-            labelcell.e(0);
-            labelcell.c(15f);
-            labelcell.a(sectionColor);
-            labelcell.b(1);
-            labelcell.i(18);
+            sectionContentTable.setWidths(widths);
+            sectionContentTable.setHorizontalAlignment(2);
+            PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
+            labelcell.setBorder(0);
+            labelcell.setPaddingTop(15f);
+            labelcell.setBackgroundColor(sectionColor);
+            labelcell.setVerticalAlignment(1);
+            labelcell.setRowspan(18);
 
-            ect txt = new ect(30f, "Available on request", italicFont);
-            ejp refereeName = new ejp(txt);
-            refereeName.e(0);
-            refereeName.b(0f);
-            ejp nothing = new ejp(new ect(30f, " "));
-            nothing.e(0);
-            nothing.b(0f);
+            Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
+            PdfPCell refereeName = new PdfPCell(txt);
+            refereeName.setBorder(0);
+            refereeName.setPaddingRight(0f);
+            PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
+            nothing.setBorder(0);
+            nothing.setPaddingRight(0f);
 
-            sectionContentTable.a(labelcell);
-            sectionContentTable.a(refereeName);
-            sectionContentTable.a(nothing);
-            document.a(sectionContentTable);
+            sectionContentTable.addCell(labelcell);
+            sectionContentTable.addCell(refereeName);
+            sectionContentTable.addCell(nothing);
+            document.add(sectionContentTable);
 
         }catch (Exception e){e.printStackTrace();}
     }
@@ -3062,25 +3078,47 @@ public class CvPdfGenerator {
      */
     final void drawPageBackground() {
         try {
-            canvas.b(backgroundColor);
-            canvas.c(0f, 0f, 40f, 792f);
-            canvas.c(0f, 0f, 612f, 20f);
-            canvas.t();
+            canvas.setColorFill(backgroundColor);
+            canvas.rectangle(0f, 0f, 40f, 792f);
+            canvas.rectangle(0f, 0f, 612f, 20f);
+            canvas.fill();
         } catch (Exception e) {e.printStackTrace();}
     }
 
 
-    private void drawLinkedInFooter(ebl bgColor) {
+    /**
+     * Fills a 3-wide line down the page, 30 from the left edge, 792 high.
+     */
+    final void drawLineBack(BaseColor bgColor) {
         try {
-            canvas.b(bgColor);
-            canvas.c(0f, 767f, 612f, 25f);
-            canvas.c(0f, 0f, 612f, 25f);
-            canvas.t();
+            canvas.setColorFill(bgColor);
+            canvas.rectangle(30f, 0f, 3f, 792f);
+            canvas.fill();
+        } catch (Exception e) {e.printStackTrace();}
+    }
 
-            ebw contactFont = new ebw(baseFont, 12f, 0);
-            ejt linkedInSectionTable = new ejt(2);
+    /**
+     * Fills a 20-wide strip down the right edge, 792 high.
+     */
+    final void drawSideBG(BaseColor bgColor) {
+        try {
+            canvas.setColorFill(bgColor);
+            canvas.rectangle(592f, 0f, 20f, 792f);
+            canvas.fill();
+        } catch (Exception e) {e.printStackTrace();}
+    }
+
+    private void drawLinkedInFooter(BaseColor bgColor) {
+        try {
+            canvas.setColorFill(bgColor);
+            canvas.rectangle(0f, 767f, 612f, 25f);
+            canvas.rectangle(0f, 0f, 612f, 25f);
+            canvas.fill();
+
+            Font contactFont = new Font(baseFont, 12f, 0);
+            PdfPTable linkedInSectionTable = new PdfPTable(2);
             float[] rowVals = new float[]{0.11f, 2f};
-            linkedInSectionTable.a(rowVals);
+            linkedInSectionTable.setWidths(rowVals);
 
             // The icon is copied to the cache on first use and reused afterwards.
             File file = new File(context.getCacheDir() + "linkedin.png");
@@ -3094,39 +3132,39 @@ public class CvPdfGenerator {
                 fos.write(buffer);
                 fos.close();
             }
-            ecb image = ecb.a(file.getPath());
-            image.b(10f, 10f);
+            Image image = Image.getInstance(file.getPath());
+            image.scaleToFit(10f, 10f);
 
-            ejp linkedInRow = new ejp(image);
-            linkedInRow.e(0);
-            linkedInRow.b(6);
-            linkedInRow.a(1);
-            ejp linkedInRow2 = new ejp(new ect(content.getContactInfo().getLinkedInAddress(), contactFont));
-            linkedInRow2.e(0);
-            linkedInRow2.b(5);
+            PdfPCell linkedInRow = new PdfPCell(image);
+            linkedInRow.setBorder(0);
+            linkedInRow.setVerticalAlignment(6);
+            linkedInRow.setHorizontalAlignment(1);
+            PdfPCell linkedInRow2 = new PdfPCell(new Paragraph(content.getContactInfo().getLinkedInAddress(), contactFont));
+            linkedInRow2.setBorder(0);
+            linkedInRow2.setVerticalAlignment(5);
 
-            linkedInSectionTable.a(linkedInRow);
-            linkedInSectionTable.a(linkedInRow2);
+            linkedInSectionTable.addCell(linkedInRow);
+            linkedInSectionTable.addCell(linkedInRow2);
 
-            linkedInSectionTable.a(450f);
-            ehm cb = writer.g();
-            linkedInSectionTable.a(0, -1, document.h(), 22f, cb);
+            linkedInSectionTable.setTotalWidth(450f);
+            PdfContentByte cb = writer.getDirectContent();
+            linkedInSectionTable.writeSelectedRows(0, -1, document.left(), 22f, cb);
         } catch (Exception e) {e.printStackTrace();}
 
     }
 
-    private void drawLinkedInHeader(ebl bgColor) {
+    private void drawLinkedInHeader(BaseColor bgColor) {
         try {
-            canvas.b(bgColor);
-            canvas.c(0f, 767f, 612f, 25f);
-            canvas.c(0f, 0f, 612f, 25f);
-            canvas.t();
+            canvas.setColorFill(bgColor);
+            canvas.rectangle(0f, 767f, 612f, 25f);
+            canvas.rectangle(0f, 0f, 612f, 25f);
+            canvas.fill();
 
-            ebw contactFont = new ebw(baseFont, 12f, 0);
-            ejt linkedInSectionTable = new ejt(2);
+            Font contactFont = new Font(baseFont, 12f, 0);
+            PdfPTable linkedInSectionTable = new PdfPTable(2);
             float[] rowVals = new float[]{0.13f, 2f};
-            linkedInSectionTable.a(rowVals);
-            linkedInSectionTable.d(2);
+            linkedInSectionTable.setWidths(rowVals);
+            linkedInSectionTable.setHorizontalAlignment(2);
 
             File file = new File(context.getCacheDir() + "linkedin.png");
             if (!file.exists()) {
@@ -3139,26 +3177,26 @@ public class CvPdfGenerator {
                 fos.write(buffer);
                 fos.close();
             }
-            ecb image = ecb.a(file.getPath());
-            image.b(10f, 10f);
+            Image image = Image.getInstance(file.getPath());
+            image.scaleToFit(10f, 10f);
 
-            ejp linkedInRow = new ejp(image);
-            linkedInRow.e(0);
-            linkedInRow.b(6);
-            linkedInRow.a(1);
-            ect txt =new ect(content.getContactInfo().getLinkedInAddress(), contactFont);
-            ejp linkedInRow2 = new ejp(txt);
-            linkedInRow2.e(0);
+            PdfPCell linkedInRow = new PdfPCell(image);
+            linkedInRow.setBorder(0);
+            linkedInRow.setVerticalAlignment(6);
+            linkedInRow.setHorizontalAlignment(1);
+            Paragraph txt =new Paragraph(content.getContactInfo().getLinkedInAddress(), contactFont);
+            PdfPCell linkedInRow2 = new PdfPCell(txt);
+            linkedInRow2.setBorder(0);
 
-            linkedInSectionTable.a(linkedInRow);
-            linkedInSectionTable.a(linkedInRow2);
+            linkedInSectionTable.addCell(linkedInRow);
+            linkedInSectionTable.addCell(linkedInRow2);
             // Measures the LinkedIn address at 12 points. The table width is that text width plus
-            // 35 for the icon column. It is placed that far left of document.i(), so it ends near
+            // 35 for the icon column. It is placed that far left of document.right(), so it ends near
             // the right edge.
-            float x = baseFont.b(content.getContactInfo().getLinkedInAddress(), 12f);
-            linkedInSectionTable.a(35f+x);
-            ehm cb = writer.g();
-            linkedInSectionTable.a(0, -1, document.i() - x, document.j() + 43f, cb);
+            float x = baseFont.getWidthPoint(content.getContactInfo().getLinkedInAddress(), 12f);
+            linkedInSectionTable.setTotalWidth(35f+x);
+            PdfContentByte cb = writer.getDirectContent();
+            linkedInSectionTable.writeSelectedRows(0, -1, document.right() - x, document.top() + 43f, cb);
         } catch (Exception e) {e.printStackTrace();}
 
     }
@@ -3170,34 +3208,34 @@ public class CvPdfGenerator {
     final void drawDraftStamp() {
         String s1 = context.getString(R.string.watermark_low);
         String s2 = context.getString(R.string.watermark_high);
-        ebw baseFont  = new ebw(this.baseFont, 20f, 1);
-        baseFont.a(240, 120, 120);
-        ect p1   =  new ect(s1,baseFont );
-        ebw baseFont2 = new ebw(this.baseFont, 14f, 1);
-        baseFont2.a(240, 120, 120);
-        ect p2 = new ect(s2,baseFont2);
+        Font baseFont  = new Font(this.baseFont, 20f, 1);
+        baseFont.setColor(240, 120, 120);
+        Paragraph p1   =  new Paragraph(s1,baseFont );
+        Font baseFont2 = new Font(this.baseFont, 14f, 1);
+        baseFont2.setColor(240, 120, 120);
+        Paragraph p2 = new Paragraph(s2,baseFont2);
 
-        ebw baseFont1 = new ebw(this.baseFont, 10f, 1);
-        baseFont1.a(240, 0, 0);
-        ect p11   =  new ect(s1,baseFont1 );
-        ebw baseFont3 = new ebw(this.baseFont, 8f, 1);
-        baseFont3.a(240, 0, 0);
-        ect p22   =  new ect(s2,baseFont3 );
+        Font baseFont1 = new Font(this.baseFont, 10f, 1);
+        baseFont1.setColor(240, 0, 0);
+        Paragraph p11   =  new Paragraph(s1,baseFont1 );
+        Font baseFont3 = new Font(this.baseFont, 8f, 1);
+        baseFont3.setColor(240, 0, 0);
+        Paragraph p22   =  new Paragraph(s2,baseFont3 );
         try{
-            ehm cb = writer.f();
-            efo.a(cb, 1, p1, 298f, 421f, 45f);
-            efo.a(cb, 1, p2, 298f, 395f, 45f);
-            efo.a(cb, 1, p11, 80f, 770f, 0f);
-            efo.a(cb, 1, p22, 80f, 760f, 0f);
+            PdfContentByte cb = writer.getDirectContentUnder();
+            ColumnText.showTextAligned(cb, 1, p1, 298f, 421f, 45f);
+            ColumnText.showTextAligned(cb, 1, p2, 298f, 395f, 45f);
+            ColumnText.showTextAligned(cb, 1, p11, 80f, 770f, 0f);
+            ColumnText.showTextAligned(cb, 1, p22, 80f, 760f, 0f);
         }catch (Exception e) {e.printStackTrace();}
 
     }
     /**
      * Appends the given number of single-space chunks. A count of 0 or less adds nothing.
      */
-    private static void addSpaces(ect add, int numberOfSpaces){
+    private static void addSpaces(Paragraph add, int numberOfSpaces){
         for(int i=0;i<numberOfSpaces;i++){
-            add.a(new ect(" "));
+            add.add(new Paragraph(" "));
         }
     }
 }

@@ -16,6 +16,6 @@ public class EditCvInfoListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        ActivityEditCV.onAddClicked();
+        ActivityEditCV.handleCurrentSection();
     }
 }

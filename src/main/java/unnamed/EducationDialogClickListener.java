@@ -17,13 +17,13 @@ class EducationDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int index) {
         if (index == 0) {
             ActivityEditCV.education.remove(position);
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         } else if (index == 1) {
             ObjectEducation e = ActivityEditCV.education.get(position);
             // Inserts the same object reference again, so both rows share one instance.
             ActivityEditCV.education.add(position, e);
             // Rebuilds the pages so the list and placeholder card reflect the change.
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         }
     }
 

@@ -97,10 +97,10 @@ public class EducationFragment2 extends Fragment {
 
         Gson jsonParser = new Gson();
 
-        String[] items = jsonParser.parse(institutionArray, String[].class);
-        String[] course = jsonParser.parse(courseArray, String[].class);
-        String[] degrees = jsonParser.parse(degreeArray, String[].class);
-        String[] grades = jsonParser.parse(gradeArray, String[].class);
+        String[] items = jsonParser.fromJson(institutionArray, String[].class);
+        String[] course = jsonParser.fromJson(courseArray, String[].class);
+        String[] degrees = jsonParser.fromJson(degreeArray, String[].class);
+        String[] grades = jsonParser.fromJson(gradeArray, String[].class);
 
         // A field gets an adapter only when its array parsed to a non-empty result; otherwise it
         // stays a plain text field.

@@ -29,15 +29,15 @@ class ExperienceActionDialogListener implements
 		{
 			// The position was captured when the menu opened, so the list must not change in
 			// between.
-			ActivityEditCV.professionalExperiences.remove(position);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.experience.remove(position);
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		} else if (which == 1)
 		{
 			ObjectProfessionalExperience selectedSecondaryEdu =
-					ActivityEditCV.professionalExperiences.get(position);
+					ActivityEditCV.experience.get(position);
 			// The same instance is inserted again next to itself, and both entries share it.
-			ActivityEditCV.professionalExperiences.add(position, selectedSecondaryEdu);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.experience.add(position, selectedSecondaryEdu);
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		}
 	}
 }

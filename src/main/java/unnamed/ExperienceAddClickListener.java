@@ -19,6 +19,6 @@ class ExperienceAddClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		ActivityEditCV.addExperience();
+		ActivityEditCV.launchAddExperience();
 	}
 }

@@ -31,9 +31,9 @@ class ExperienceDragListener implements DragNDropListener
 	{
 		// Read, remove, then insert: toPosition applies to the list after the removal, so 2 to 0
 		// in [A,B,C] gives [C,A,B].
-		ObjectProfessionalExperience obj = ActivityEditCV.professionalExperiences.get(
+		ObjectProfessionalExperience obj = ActivityEditCV.experience.get(
 				fromPosition);
-		ActivityEditCV.professionalExperiences.remove(fromPosition);
-		ActivityEditCV.professionalExperiences.add(toPosition, obj);
+		ActivityEditCV.experience.remove(fromPosition);
+		ActivityEditCV.experience.add(toPosition, obj);
 	}
 }

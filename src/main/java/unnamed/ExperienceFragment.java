@@ -43,14 +43,14 @@ public class ExperienceFragment extends Fragment {
         // The cursor is a snapshot; later changes to professionalExperiences show only after the
         // view is rebuilt.
         MatrixCursor cursor = new MatrixCursor(columnNames);
-        for (ObjectProfessionalExperience pe : ActivityEditCV.professionalExperiences) {
+        for (ObjectProfessionalExperience pe : ActivityEditCV.experience) {
             // The date column joins both ends of the period, for example "2015 - 2018".
             cursor.addRow(new Object[]{pe.getId(), pe.getCompanyName(), pe.getPost(),
                     pe.getFromDate()+" - "+pe.getToDate()});
         }
         DragNDropListView experienceList =
                 (DragNDropListView) rootView.findViewById(R.id.experience_list);
-        experienceList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getInstance(),
+        experienceList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getAppContext(),
                 R.layout.cv_item_layout_with_title, cursor, from, to, R.id.cv_icon));
         emptyHint = (CardView) rootView.findViewById(R.id.add_suggestion);
         emptyHint.setOnClickListener(new ExperienceAddClickListener(this));
@@ -59,7 +59,7 @@ public class ExperienceFragment extends Fragment {
         experienceList.setOnItemLongClickListener(new ExperienceLongClickListener(this));
 
         // The hint is visible only while the list is empty.
-        if (ActivityEditCV.professionalExperiences.size() > 0) {
+        if (ActivityEditCV.experience.size() > 0) {
             emptyHint.setVisibility(View.GONE);
         } else {
             emptyHint.setVisibility(View.VISIBLE);

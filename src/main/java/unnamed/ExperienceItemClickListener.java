@@ -26,8 +26,8 @@ class ExperienceItemClickListener implements AdapterView.OnItemClickListener
 	{
 		// The row position is used directly as the list index.
 		ObjectProfessionalExperience selectedItem =
-				ActivityEditCV.professionalExperiences.get(position);
-		Intent intent = new Intent(ActivityEditCV.getInstance(),
+				ActivityEditCV.experience.get(position);
+		Intent intent = new Intent(ActivityEditCV.getAppContext(),
 		                           ActivityEditCVLevel2.class)
 				.putExtra("CV_SECTION", "PROFESSIONAL_EXPERIENCE")
 				.putExtra("OBJECT", selectedItem)
@@ -36,7 +36,7 @@ class ExperienceItemClickListener implements AdapterView.OnItemClickListener
 		// Request code 300; the result is delivered to this fragment.
 		fragment.startActivityForResult(intent,
 		                                300);
-		((BaseActivity) ActivityEditCV.getInstance()).overridePendingTransition(
+		((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(
 				R.anim.slide_up, R.anim.hold);
 	}
 }

@@ -16,13 +16,13 @@ class LeisureDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int index) {
         if (index == 0) {
             ActivityEditCV.leisure.getLeisures().remove(position);
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         } else if (index == 1) {
             String n = ActivityEditCV.leisure.getLeisures().get(position);
             // Strings are immutable, so the inserted duplicate behaves as an independent value.
             ActivityEditCV.leisure.getLeisures().add(position, n);
             // Rebuilds the pages so the list and placeholder card reflect the change.
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         }
     }
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdListener;
 import com.fenvotix.cvbuilder.MainActivity;
 
 /**
  * Callback that finishes the MainActivity when triggered
- * @see BaseCallback
+ * @see AdListener
  */
 
-public class MainFinishCallback extends BaseCallback
+public class MainFinishCallback extends AdListener
 {
     final MainActivity activity;
 
@@ -17,7 +18,7 @@ public class MainFinishCallback extends BaseCallback
     }
 
     @Override
-    public void onFinished()
+    public void onAdClosed()
     {
         // Ends the activity once the callback reports it has finished.
         activity.finish();

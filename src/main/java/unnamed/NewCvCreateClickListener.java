@@ -37,27 +37,27 @@ public class NewCvCreateClickListener implements View.OnClickListener
         // The name is taken as typed, without trimming or a length check, so it may be empty.
         String cvName = nameInput.getText().toString();
         ObjectCVContent cvContent = new ObjectCVContent();
-        // A new CV starts with the "Blue" tint and both flags set to true.
-        ObjectCVSettings cvSettings = new ObjectCVSettings("Blue", true, true);
+        // A new CV starts with the "blue" tint and both flags set to true.
+        ObjectCVSettings cvSettings = new ObjectCVSettings("blue", true, true);
         ObjectCVCompletion cvCompletion = new ObjectCVCompletion();
         ObjectWholeResume cvFile = new ObjectWholeResume();
         cvFile.setCvName(cvName);
         // Content, completion and settings are stored as JSON strings inside the resume record.
-        cvFile.setCvContent(MainActivity.getJsonHelper(activity).a(cvContent));
-        cvFile.setCvCompletion(MainActivity.getJsonHelper(activity).a(cvCompletion));
-        cvFile.setCvSettings(MainActivity.getJsonHelper(activity).a(cvSettings));
+        cvFile.setCvContent(MainActivity.getJsonHelper(activity).toJson(cvContent));
+        cvFile.setCvCompletion(MainActivity.getJsonHelper(activity).toJson(cvCompletion));
+        cvFile.setCvSettings(MainActivity.getJsonHelper(activity).toJson(cvSettings));
 
         MainActivity.getDatabase(activity).duplicateResume(cvFile);
         // The full list is reloaded after the insert so the adapter and empty view match the
         // database.
         MainActivity.resumes = MainActivity.getDatabase(activity).getAllResumes();
-        MainActivity.cardAdapter.e();
+        MainActivity.cardAdapter.notifyDataSetChanged();
         activity.updateEmptyView();
         dialog.dismiss();
         Bundle bundle = new Bundle();
         bundle.putString("item_id", "1");
         bundle.putString("content", "User Creates a new CV");
-        // Records a "select_content" event for the creation through the rating helper.
-        MainActivity.getRatingHelper(activity).a("select_content", bundle);
+        // Records a "select_content" event for the creation through the analytics helper.
+        MainActivity.getRatingHelper(activity).logEvent("select_content", bundle);
     }
 }

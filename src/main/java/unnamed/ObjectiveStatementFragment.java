@@ -55,7 +55,7 @@ public class ObjectiveStatementFragment extends Fragment {
         statementField = (EditText) rootView.findViewById(R.id.et_st_obj);
         // The field starts from the stored statement, so text typed but not saved is not kept when
         // the view is rebuilt.
-        statementField.setText(ActivityEditCV.currentCv.getObjectiveStatement());
+        statementField.setText(ActivityEditCV.personalProfile.getObjectiveStatement());
         Button saveButton = (Button) rootView.findViewById(R.id.save_st_obj);
         emptyHint = (CardView) rootView.findViewById(R.id.add_suggestion);
         emptyHint.setOnClickListener(new AwardAddClickListener(this));
@@ -78,26 +78,26 @@ public class ObjectiveStatementFragment extends Fragment {
         // The cursor is a snapshot of the awards at this moment and is not refreshed when the list
         // changes later.
         MatrixCursor cursor = new MatrixCursor(columnNames);
-        for (ObjectAward award : ActivityEditCV.currentCv.getAwards()) {
+        for (ObjectAward award : ActivityEditCV.personalProfile.getAwards()) {
             cursor.addRow(new Object[]{award.getId(), award.getAward(), award.getYear()});
         }
 
         DragNDropListView awardList =
                 (DragNDropListView) rootView.findViewById(R.id.award_list);
-        awardList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getInstance(),
+        awardList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getAppContext(),
                 R.layout.cv_item_layout, cursor, from, to, R.id.cv_icon));
         awardList.setOnItemClickListener(new AwardItemClickListener(this));
         awardList.setOnItemDragNDropListener(new AwardDragListener(this));
         awardList.setOnItemLongClickListener(new AwardLongClickListener(this));
         awardList.setOnTouchListener(new AwardListTouchListener(this));
-        ActivityEditCV.prepareList(awardList);
+        ActivityEditCV.setListViewHeight(awardList);
         // The watcher is added only after setText above, so loading the stored text does not
         // trigger it.
         statementField.addTextChangedListener(new StatementTextWatcher(this));
         saveButton.setOnClickListener(new StatementSaveClickListener(this));
 
         // The add hint is shown only when there are no awards.
-        if (ActivityEditCV.currentCv.getAwards().size() > 0) {
+        if (ActivityEditCV.personalProfile.getAwards().size() > 0) {
             emptyHint.setVisibility(View.GONE);
         }
         else {

@@ -38,14 +38,14 @@ public class PdfListAdapter extends RecyclerView.Adapter<PdfViewHolder> {
     }
 
     @Override
-    public PdfViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public PdfViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.pdf_list_item, parent, false);
         return new PdfViewHolder(this, itemView);
     }
 
     @Override
-    public void bindViewHolder(PdfViewHolder holder, int position) {
+    public void onBindViewHolder(PdfViewHolder holder, int position) {
         holder.titleView.setText(pdfList.get(position).getStyle());
         // Icon follows the row index, not the PDF's style, so list order decides which icon shows.
         holder.iconView.setImageResource(iconResIds[position]);

@@ -104,7 +104,7 @@ public class PdfViewHolder extends RecyclerView.ViewHolder
         AlertDialog.Builder builder = new AlertDialog.Builder(adapter.context);
 
         Resources resources = adapter.context.getResources();
-        String[] actions = resources.getStringArray(R.array.cv_actions);
+        String[] actions = resources.getStringArray(R.array.pdf_actions);
 
         // The listener captures the position now; the list changing before a choice makes it point
         // at another entry.

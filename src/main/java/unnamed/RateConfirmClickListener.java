@@ -27,7 +27,7 @@ public class RateConfirmClickListener implements DialogInterface.OnClickListener
         // The flag is saved before the rate action starts, so it is stored even if the user then
         // does not rate.
         MainActivity.user.setHasRated(true);
-        String json = MainActivity.getJsonHelper(activity).a(MainActivity.user);
+        String json = MainActivity.getJsonHelper(activity).toJson(MainActivity.user);
         SharedPreferences.Editor preferences = MainActivity.getPreferences(activity).edit();
         preferences.putString("USER", json);
         preferences.apply();

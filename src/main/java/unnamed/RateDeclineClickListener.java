@@ -27,7 +27,7 @@ public class RateDeclineClickListener implements DialogInterface.OnClickListener
         // The whole user object is stored again as JSON under "USER", overwriting the previous
         // record.
         MainActivity.user.setHasRated(false);
-        String json = MainActivity.getJsonHelper(activity).a(MainActivity.user);
+        String json = MainActivity.getJsonHelper(activity).toJson(MainActivity.user);
         SharedPreferences.Editor preferences = MainActivity.getPreferences(activity).edit();
         preferences.putString("USER", json);
         preferences.apply();

@@ -29,14 +29,14 @@ class RefereeActionDialogListener implements
 		{
 			// This index is stale if the list changed after the menu opened.
 			ActivityEditCV.referees.remove(position);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		} else if (which == 1)
 		{
 			ObjectReferees selectedSecondaryEdu =
 					ActivityEditCV.referees.get(position);
 			// The same object is inserted again, so both entries share one instance.
 			ActivityEditCV.referees.add(position, selectedSecondaryEdu);
-			ActivityEditCV.sectionsAdapter.notifyDataSetChanged();
+			ActivityEditCV.pagerAdapter.notifyDataSetChanged();
 		}
 	}
 }

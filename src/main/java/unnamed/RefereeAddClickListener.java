@@ -19,6 +19,6 @@ class RefereeAddClickListener implements View.OnClickListener
 	@Override
 	public void onClick(View v)
 	{
-		ActivityEditCV.addReferee();
+		ActivityEditCV.launchAddReferees();
 	}
 }

@@ -31,7 +31,7 @@ public class RefereeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_referees, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_referee_form, container, false);
 
         final Bundle bundle = this.getArguments();
         if(bundle != null){

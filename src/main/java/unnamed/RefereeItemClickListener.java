@@ -27,7 +27,7 @@ class RefereeItemClickListener implements AdapterView.OnItemClickListener
 		// The row position is the index into referees.
 		ObjectReferees selectedItem =
 				ActivityEditCV.referees.get(position);
-		Intent intent = new Intent(ActivityEditCV.getInstance(),
+		Intent intent = new Intent(ActivityEditCV.getAppContext(),
 		                           ActivityEditCVLevel2.class)
 				.putExtra("CV_SECTION", "REFEREES")
 				.putExtra("OBJECT", selectedItem)
@@ -35,7 +35,7 @@ class RefereeItemClickListener implements AdapterView.OnItemClickListener
 				.putExtra("OPERATION", EditMode.EDIT.toString());
 		// Request code 300; the result comes back to this fragment.
 		fragment.startActivityForResult(intent, 300);
-		((BaseActivity) ActivityEditCV.getInstance()).overridePendingTransition(
+		((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(
 				R.anim.slide_up, R.anim.hold);
 	}
 }

@@ -23,7 +23,7 @@ class RefereeLongClickListener implements AdapterView.OnItemLongClickListener
 	public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
 	{
 		AlertDialog.Builder builder =
-				new AlertDialog.Builder(ActivityEditCV.getInstance());
+				new AlertDialog.Builder(ActivityEditCV.getAppContext());
 		builder.setItems(fragment.getResources().getStringArray(
 				R.array.referee_actions), new RefereeActionDialogListener(
 				this, position));

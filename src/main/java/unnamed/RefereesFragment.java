@@ -49,7 +49,7 @@ public class RefereesFragment extends Fragment {
         }
         DragNDropListView skillsList =
                 (DragNDropListView) rootView.findViewById(R.id.referees_list);
-        skillsList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getInstance(),
+        skillsList.setDragNDropAdapter(new DraggableCursorAdapter(ActivityEditCV.getAppContext(),
                 R.layout.cv_item_layout_with_title, cursor, from, to, R.id.cv_icon));
         skillsList.setOnItemClickListener(new RefereeItemClickListener(this));
         skillsList.setOnItemDragNDropListener(new RefereeDragListener(this));

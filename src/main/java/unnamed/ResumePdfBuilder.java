@@ -26,6 +26,9 @@ import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import com.google.gson.Gson;
 import com.fenvotix.cvbuilder.R;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.itextpdf.text.BaseColor;
+import com.itextpdf.text.html.WebColors;
 
 /**
  * Checks storage permission, then writes one PDF per style for a stored resume on a background
@@ -33,7 +36,7 @@ import com.fenvotix.cvbuilder.R;
  */
 public class ResumePdfBuilder {
     Context context;
-    private AnalyticsLogger analytics;
+    private FirebaseAnalytics analytics;
     private ProgressDialog progressDialog;
     private ObjectWholeResume resume;
     private Gson gson;
@@ -52,14 +55,16 @@ public class ResumePdfBuilder {
         if (config == null) {
             config = new Config();
         }
-        analytics = AnalyticsLogger.getInstance(context);
+        analytics = FirebaseAnalytics.getInstance(context);
     }
 
     /**
      * Requests storage permisions
      */
     protected void requestStoragePermission() {
-        // Request code 112 is what the activity's permission result handling must match.
+        // Request code 112 is what the activity's permission result handling must match; the
+        // activity generates through this builder once the permission is granted.
+        ((BaseActivity) context).pdfBuilder = this;
         ActivityCompat.requestPermissions(((BaseActivity) context),
                 new String[]{WRITE_EXTERNAL_STORAGE},
                 112);
@@ -80,7 +85,7 @@ public class ResumePdfBuilder {
             /**
              * Check if we should show the prompt (normal returns true and 1st time returns false)
              */
-            if (ActivityCompat.shouldShowRationale((BaseActivity) context, WRITE_EXTERNAL_STORAGE)) {
+            if (ActivityCompat.shouldShowRequestPermissionRationale((BaseActivity) context, WRITE_EXTERNAL_STORAGE)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(context);
                 builder.setMessage("Permission to access the SD-CARD is required for this app to Create PDF.")
                         .setTitle("Permission required");
@@ -170,12 +175,12 @@ public class ResumePdfBuilder {
 
         String c = objectCVSettings.getColorTint();
 
-        StyleColor color1;
-        StyleColor color2;
-        StyleColor color3;
-        StyleColor color4;
-        StyleColor mainText;
-        StyleColor textColor;
+        BaseColor color1;
+        BaseColor color2;
+        BaseColor color3;
+        BaseColor color4;
+        BaseColor mainText;
+        BaseColor textColor;
 
         // A missing tint uses green, but an unknown tint falls to the grey default branch.
         if (c == null) {
@@ -185,52 +190,52 @@ public class ResumePdfBuilder {
 
         switch (c) {
             case "green":
-                color1 = ColorParser.parse("#EAFAEA");
-                color2 = ColorParser.parse("#E0F0E0");
-                color3 = ColorParser.parse("#e0f0e0");
-                color4 = ColorParser.parse("#d0f0d0");
-                mainText = ColorParser.parse("#107010");
-                textColor = ColorParser.parse("#107010");
+                color1 = WebColors.getRGBColor("#EAFAEA");
+                color2 = WebColors.getRGBColor("#E0F0E0");
+                color3 = WebColors.getRGBColor("#e0f0e0");
+                color4 = WebColors.getRGBColor("#d0f0d0");
+                mainText = WebColors.getRGBColor("#107010");
+                textColor = WebColors.getRGBColor("#107010");
                 break;
             case "blue":
-                color1 = ColorParser.parse("#EAEAFA");
-                color2 = ColorParser.parse("#E0E0F0");
-                color3 = ColorParser.parse("#e0e0f0");
-                color4 = ColorParser.parse("#d0d0f0");
-                mainText = ColorParser.parse("#101070");
-                textColor = ColorParser.parse("#101070");
+                color1 = WebColors.getRGBColor("#EAEAFA");
+                color2 = WebColors.getRGBColor("#E0E0F0");
+                color3 = WebColors.getRGBColor("#e0e0f0");
+                color4 = WebColors.getRGBColor("#d0d0f0");
+                mainText = WebColors.getRGBColor("#101070");
+                textColor = WebColors.getRGBColor("#101070");
                 break;
             case "red":
-                color1 = ColorParser.parse("#FAEAE8");
-                color2 = ColorParser.parse("#F0E0d8");
-                color3 = ColorParser.parse("#f0e0d8");
-                color4 = ColorParser.parse("#e0d0c8");
-                mainText = ColorParser.parse("#801010");
-                textColor = ColorParser.parse("#801010");
+                color1 = WebColors.getRGBColor("#FAEAE8");
+                color2 = WebColors.getRGBColor("#F0E0d8");
+                color3 = WebColors.getRGBColor("#f0e0d8");
+                color4 = WebColors.getRGBColor("#e0d0c8");
+                mainText = WebColors.getRGBColor("#801010");
+                textColor = WebColors.getRGBColor("#801010");
                 break;
             case "orange":
-                color1 = ColorParser.parse("#FffAdA");
-                color2 = ColorParser.parse("#fff0d0");
-                color3 = ColorParser.parse("#fff0d0");
-                color4 = ColorParser.parse("#f0e8c8");
-                mainText = ColorParser.parse("#805010");
-                textColor = ColorParser.parse("#805010");
+                color1 = WebColors.getRGBColor("#FffAdA");
+                color2 = WebColors.getRGBColor("#fff0d0");
+                color3 = WebColors.getRGBColor("#fff0d0");
+                color4 = WebColors.getRGBColor("#f0e8c8");
+                mainText = WebColors.getRGBColor("#805010");
+                textColor = WebColors.getRGBColor("#805010");
                 break;
             case "purple":
-                color1 = ColorParser.parse("#FAEAff");
-                color2 = ColorParser.parse("#f0e0f4");
-                color3 = ColorParser.parse("#f0e0f4");
-                color4 = ColorParser.parse("#f0d0f4");
-                mainText = ColorParser.parse("#701074");
-                textColor = ColorParser.parse("#701074");
+                color1 = WebColors.getRGBColor("#FAEAff");
+                color2 = WebColors.getRGBColor("#f0e0f4");
+                color3 = WebColors.getRGBColor("#f0e0f4");
+                color4 = WebColors.getRGBColor("#f0d0f4");
+                mainText = WebColors.getRGBColor("#701074");
+                textColor = WebColors.getRGBColor("#701074");
                 break;
             default:
-                color1 = ColorParser.parse("#fff");
-                color2 = ColorParser.parse("#ccc");
-                color3 = ColorParser.parse("#fff");
-                color4 = ColorParser.parse("#fff");
-                mainText = ColorParser.parse("#222");
-                textColor = ColorParser.parse("#222");
+                color1 = WebColors.getRGBColor("#fff");
+                color2 = WebColors.getRGBColor("#ccc");
+                color3 = WebColors.getRGBColor("#fff");
+                color4 = WebColors.getRGBColor("#fff");
+                mainText = WebColors.getRGBColor("#222");
+                textColor = WebColors.getRGBColor("#222");
         }
         // Style codes and folder names run in parallel; both arrays need the same length and
         // order.

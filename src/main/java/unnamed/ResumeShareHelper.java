@@ -10,7 +10,10 @@ import android.provider.MediaStore;
 import android.view.Gravity;
 import android.widget.Toast;
 
+import com.facebook.CallbackManager;
+import com.facebook.FacebookSdk;
 import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.widget.ShareDialog;
 import com.fenvotix.cvbuilder.R;
 
 import java.io.File;
@@ -33,7 +36,7 @@ public class ResumeShareHelper {
     private final Context context;
 
     // Required Facebook SDK objects.
-    CallbackManager callbackManager;
+    public CallbackManager callbackManager;
     /**
      * Created in initShareDialog; stays null until that method runs.
      */
@@ -188,8 +191,8 @@ public class ResumeShareHelper {
      * Set up the Facebook share dialog and show it with a link to a random resume image.
      */
     public void initShareDialog() {
-        FacebookInitializer.sdkInitialize(context);
-        callbackManager = CallbackManagerFactory.create();
+        FacebookSdk.sdkInitialize(context);
+        callbackManager = CallbackManager.Factory.create();
 
         String[] backgroundImages = {"resume1.jpg", "resume2.jpg", "resume3.jpg", "resume4.jpg"};
         // Picks one of the four images at random for each dialog shown.
@@ -200,7 +203,7 @@ public class ResumeShareHelper {
         shareDialog.registerCallback(callbackManager, new ShareCallback(this));
 
         if (ShareDialog.canShow(ShareLinkContent.class)) {
-            ShareLinkContent linkContent = new ShareLinkContentBuilder()
+            ShareLinkContent linkContent = new ShareLinkContent.Builder()
                     .setContentTitle("CV Builder for Smart Resumes")
                     .setImageUrl(Uri.parse(context.getResources().getString(R.string.facebook_image_path) +
                             backgroundImages[random]))

@@ -24,11 +24,11 @@ public class SectionsPagerAdapter extends FragmentStatePagerAdapter {
         // than new ones.
         fragments = new Fragment[]
                 {
-                        ActivityEditCV.getFirstFragment(activity), ActivityEditCV.getSecondFragment(activity),
-                        ActivityEditCV.getThirdFragment(activity), ActivityEditCV.getFourthFragment(activity),
-                        ActivityEditCV.getFifthFragment(activity), ActivityEditCV.getSixthFragment(activity),
-                        ActivityEditCV.getSeventhFragment(activity), ActivityEditCV.getEighthFragment(activity),
-                        ActivityEditCV.getNinthFragment(activity), ActivityEditCV.getTenthFragment(activity)
+                        ActivityEditCV.getBiodataSection(activity), ActivityEditCV.getContactSection(activity),
+                        ActivityEditCV.getProfileSection(activity), ActivityEditCV.getExperienceSection(activity),
+                        ActivityEditCV.getEducationSection(activity), ActivityEditCV.getSkillsSection(activity),
+                        ActivityEditCV.getTrainingSection(activity), ActivityEditCV.getBodiesSection(activity),
+                        ActivityEditCV.getRefereesSection(activity), ActivityEditCV.getLeisureSection(activity)
                 };
         // The cv_sections array must hold exactly one title per fragment, since getCount reads the
         // title count while getItem indexes the fragment array.

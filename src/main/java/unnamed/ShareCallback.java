@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
+import com.facebook.share.Sharer;
 
 /**
  * Callback registered with the Facebook share dialog.
  */
-class ShareCallback implements ResultCallback<Object> {
+class ShareCallback implements FacebookCallback<Sharer.Result> {
     /**
      * Kept but not used, since every callback body below is empty.
      */
@@ -16,7 +18,7 @@ class ShareCallback implements ResultCallback<Object> {
     }
 
     @Override
-    public void onSuccess(Object results) {
+    public void onSuccess(Sharer.Result results) {
 
     }
 

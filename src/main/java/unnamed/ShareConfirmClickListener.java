@@ -24,13 +24,13 @@ public class ShareConfirmClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which)
     {
-        // d() on the options helper runs before the flag is saved, whether or not saving then
+        // The share dialog opens before the flag is saved, whether or not saving then
         // fails.
-        MainActivity.getOptionsHelper(activity).d();
+        MainActivity.getOptionsHelper(activity).initShareDialog();
         try
         {
             MainActivity.user.setHasShared(true);
-            String userJson = MainActivity.getJsonHelper(activity).a(MainActivity.user);
+            String userJson = MainActivity.getJsonHelper(activity).toJson(MainActivity.user);
             SharedPreferences.Editor preferences = MainActivity.getPreferences(activity).edit();
             preferences.putString("USER", userJson);
             preferences.apply();

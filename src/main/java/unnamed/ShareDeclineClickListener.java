@@ -27,7 +27,7 @@ public class ShareDeclineClickListener implements DialogInterface.OnClickListene
         // The whole user object is stored again as JSON under "USER", overwriting the previous
         // record.
         MainActivity.user.setHasShared(false);
-        String json = MainActivity.getJsonHelper(activity).a(MainActivity.user);
+        String json = MainActivity.getJsonHelper(activity).toJson(MainActivity.user);
         SharedPreferences.Editor preferences = MainActivity.getPreferences(activity).edit();
         preferences.putString("USER", json);
         preferences.apply();

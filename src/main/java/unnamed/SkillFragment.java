@@ -39,7 +39,7 @@ public class SkillFragment extends Fragment{
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.fragment_skill, container, false);
+        View rootView = inflater.inflate(R.layout.fragment_skill_form, container, false);
 
         final Bundle bundle = this.getArguments();
         if(bundle != null){

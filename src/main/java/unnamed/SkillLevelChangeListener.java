@@ -22,7 +22,7 @@ class SkillLevelChangeListener implements SeekBar.OnSeekBarChangeListener
     {
         // Slider progress maps to level as progress / 10 + 1, so progress 0 shows 1.0 and progress
         // 35 shows 4.5; the same formula is used when saving.
-        fragment.levelLabel.setText(fragment.j().getString(R.string.add_skills_level, ((float) progress / 10) + 1));
+        fragment.levelLabel.setText(fragment.getResources().getString(R.string.add_skills_level, ((float) progress / 10) + 1));
     }
 
     @Override public void onStartTrackingTouch(SeekBar seekBar) {}

@@ -26,7 +26,7 @@ class SkillSaveClickListener implements View.OnClickListener
         // Names shorter than three characters after trimming are rejected and nothing is saved.
         if (fragment.skillsInput.getText().toString().trim().length() < 3)
         {
-            fragment.skillsInput.setError(fragment.j().getString(R.string.validation_error));
+            fragment.skillsInput.setError(fragment.getResources().getString(R.string.validation_error));
         }
         else
         {
@@ -54,8 +54,8 @@ class SkillSaveClickListener implements View.OnClickListener
                 ActivityEditCV.skills.set(fragment.position, skill);
             }
             // The pager is refreshed before leaving so the list reflects the change.
-            ActivityEditCV.pagerAdapter.c();
-            fragment.i().onBackPressed();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
+            fragment.getActivity().onBackPressed();
         }
     }
 }

@@ -17,10 +17,10 @@ class StatementSaveClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Only this button writes the statement; typing alone does not store it.
-        ActivityEditCV.currentCv.setObjectiveStatement(fragment.statementField.getText().toString());
-        ActivityEditCV.showMessage("Profile Statement saved");
+        ActivityEditCV.personalProfile.setObjectiveStatement(fragment.statementField.getText().toString());
+        ActivityEditCV.showToast("Profile Statement saved");
         fragment.statementField.clearFocus();
-        ActivityEditCV e = (ActivityEditCV) ActivityEditCV.getInstance();
-        ActivityEditCV.onStatementSaved();
+        ActivityEditCV e = (ActivityEditCV) ActivityEditCV.getAppContext();
+        ActivityEditCV.saveCv();
     }
 }

@@ -1,9 +1,15 @@
 package unnamed;
 
+import com.itextpdf.text.Document;
+import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.Rectangle;
+import com.itextpdf.text.pdf.PdfPageEvent;
+import com.itextpdf.text.pdf.PdfWriter;
+
 /**
  * Page hooks for CvPdfGenerator; only the start of a page does any work.
  */
-class StyleEventListener implements PageEventListener {
+class StyleEventListener implements PdfPageEvent {
     final CvPdfGenerator owner;
 
     StyleEventListener(CvPdfGenerator owner) {
@@ -11,20 +17,21 @@ class StyleEventListener implements PageEventListener {
     }
 
     @Override
-    public void onChapter(PdfOutputWriter element, PdfLayoutDocument event, float eventCurrent, PdfTextParagraph rectangle) {
+    public void onChapter(PdfWriter element, Document event, float eventCurrent, Paragraph rectangle) {
     }
 
     @Override
-    public void onParagraph(PdfOutputWriter element, PdfLayoutDocument event, float current) {
+    public void onParagraph(PdfWriter element, Document event, float current) {
     }
 
     @Override
-    public void onOpenDocument(PdfOutputWriter element, PdfLayoutDocument event) {
+    public void onOpenDocument(PdfWriter element, Document event) {
     }
 
     // Draws the watermark and the style's page decoration
     @Override
-    public void onStartPage(PdfOutputWriter element, PdfLayoutDocument event) {
+    public void onStartPage(PdfWriter element, Document event) {
+        owner.canvas = element.getDirectContentUnder();
         // Draft stamp goes on every page unless the config is free or activated, matching the
         // builder's rule for external copies.
         if (!(owner.config.isFree() || owner.config.isActivated())) {
@@ -46,30 +53,30 @@ class StyleEventListener implements PageEventListener {
     }
 
     @Override
-    public void onGenericTag(PdfOutputWriter element, PdfLayoutDocument event, PageArea writer, String link) {
+    public void onGenericTag(PdfWriter element, Document event, Rectangle writer, String link) {
     }
 
     @Override
-    public void onEndPage(PdfOutputWriter element, PdfLayoutDocument event) {
+    public void onEndPage(PdfWriter element, Document event) {
     }
 
     @Override
-    public void onParagraphEnd(PdfOutputWriter element, PdfLayoutDocument event, float paragraph) {
+    public void onParagraphEnd(PdfWriter element, Document event, float paragraph) {
     }
 
     @Override
-    public void onChapterEnd(PdfOutputWriter element, PdfLayoutDocument event, float paragraph1) {
+    public void onChapterEnd(PdfWriter element, Document event, float paragraph1) {
     }
 
     @Override
-    public void onSection(PdfOutputWriter element, PdfLayoutDocument event, float paragraph1, int paragraph2, PdfTextParagraph ect2) {
+    public void onSection(PdfWriter element, Document event, float paragraph1, int paragraph2, Paragraph ect2) {
     }
 
     @Override
-    public void onSectionEnd(PdfOutputWriter element, PdfLayoutDocument event, float paragraph3) {
+    public void onSectionEnd(PdfWriter element, Document event, float paragraph3) {
     }
 
     @Override
-    public void onCloseDocument(PdfOutputWriter element, PdfLayoutDocument event) {
+    public void onCloseDocument(PdfWriter element, Document event) {
     }
 }

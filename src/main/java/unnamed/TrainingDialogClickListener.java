@@ -17,7 +17,7 @@ class TrainingDialogClickListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int index) {
         if (index == 0) {
             ActivityEditCV.training.remove(position);
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         } else if (index == 1) {
             ObjectProfessionalTraining p = ActivityEditCV.training.get(position);
             // Inserts the same object reference again, not a copy, so both rows share one
@@ -25,7 +25,7 @@ class TrainingDialogClickListener implements DialogInterface.OnClickListener {
             ActivityEditCV.training.add(position, p);
             // Called after each change so the pages are rebuilt and the list and placeholder card
             // reflect it.
-            ActivityEditCV.pagerAdapter.c();
+            ActivityEditCV.pagerAdapter.notifyDataSetChanged();
         }
     }
 

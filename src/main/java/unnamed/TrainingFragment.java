@@ -44,7 +44,7 @@ public class TrainingFragment extends Fragment
     {
         View view = inflater.inflate(R.layout.fragment_add_professional, container, false);
 
-        Bundle args = h();
+        Bundle args = getArguments();
 
         if (args != null)
         {
@@ -58,7 +58,7 @@ public class TrainingFragment extends Fragment
 
             // The training is only read when arguments exist; in EDIT mode a null object leaves
             // the fields empty.
-            training = (ObjectProfessionalTraining) h().getParcelable("OBJECT");
+            training = (ObjectProfessionalTraining) getArguments().getParcelable("OBJECT");
         }
 
         nameInput = (AutoCompleteTextView) view.findViewById(R.id.activity_pro_title);
@@ -85,13 +85,13 @@ public class TrainingFragment extends Fragment
 
         // Autocomplete values are stored as JSON string arrays; adapters are attached only when
         // the parsed array is non-empty.
-        String[] data = parser.a(one, String[].class);
+        String[] data = parser.fromJson(one, String[].class);
         if (data != null && data.length > 0)
         {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(ActivityEditCVLevel2.getContext(), R.layout.autofill_text_view_item, data);
             nameInput.setAdapter(adapter);
         }
-        data = parser.a(two, String[].class);
+        data = parser.fromJson(two, String[].class);
         if (data != null && data.length > 0)
         {
             ArrayAdapter<String> adapter = new ArrayAdapter<>(ActivityEditCVLevel2.getContext(), R.layout.autofill_text_view_item, data);
@@ -114,6 +114,6 @@ public class TrainingFragment extends Fragment
 
         // The picker opens on today's date.
         datePicker = new DatePickerDialog(ActivityEditCVLevel2.getContext(), new TrainingDateSetListener(this), year, month, day);
-        datePicker.setTitle(j().getString(R.string.add_pro_year));
+        datePicker.setTitle(getResources().getString(R.string.add_pro_year));
     }
 }

@@ -27,21 +27,21 @@ class TrainingSaveClickListener implements View.OnClickListener
         // and nothing is saved until all three have at least three trimmed characters.
         if (fragment.nameInput.getText().toString().trim().length() < 3)
         {
-            fragment.nameInput.setError(fragment.j().getString(R.string.validation_error));
+            fragment.nameInput.setError(fragment.getResources().getString(R.string.validation_error));
         }
         else
         {
             fragment.nameInput.setError(null);
             if (fragment.bodyInput.getText().toString().trim().length() < 3)
             {
-                fragment.bodyInput.setError(fragment.j().getString(R.string.validation_error));
+                fragment.bodyInput.setError(fragment.getResources().getString(R.string.validation_error));
             }
             else
             {
                 fragment.bodyInput.setError(null);
                 if (fragment.yearInput.getText().toString().trim().length() < 3)
                 {
-                    fragment.yearInput.setError(fragment.j().getString(R.string.validation_error));
+                    fragment.yearInput.setError(fragment.getResources().getString(R.string.validation_error));
                 }
                 else
                 {
@@ -58,8 +58,8 @@ class TrainingSaveClickListener implements View.OnClickListener
                     {
                         ActivityEditCV.training.set(fragment.position, prof);
                     }
-                    ActivityEditCV.pagerAdapter.c();
-                    fragment.i().onBackPressed();
+                    ActivityEditCV.pagerAdapter.notifyDataSetChanged();
+                    fragment.getActivity().onBackPressed();
                 }
             }
         }

@@ -51,9 +51,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Locale;
 
-import unnamed.AdRequest;
-import unnamed.AdRequestBuilder;
-import unnamed.AlertDialogBuilder;
+import com.google.android.gms.ads.AdRequest;
 import unnamed.BaseActivity;
 import unnamed.BodiesFragment;
 import unnamed.CvDatabase;
@@ -65,7 +63,6 @@ import unnamed.EditCvPageFragment;
 import unnamed.EditMode;
 import unnamed.EducationFragment;
 import unnamed.ExperienceFragment;
-import unnamed.JsonParser;
 import unnamed.KeyboardVisibilityListener;
 import unnamed.LeisureFragment;
 import unnamed.ObjectiveStatementFragment;
@@ -425,7 +422,7 @@ public class ActivityEditCV extends BaseActivity {
     }
 
     private void initBannerAd() {
-        AdRequest adRequest = new AdRequestBuilder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView = (AdView) findViewById(R.id.adview);
         adView.loadAd(adRequest);
     }
@@ -1024,7 +1021,7 @@ public class ActivityEditCV extends BaseActivity {
             // The list screen's static cache is refreshed from the database; failures are
             // swallowed so a missing list screen cannot stop this activity from stopping.
             MainActivity.resumes = cvDatabase.getAllResumes();
-            MainActivity.cardAdapter.refreshCards();
+            MainActivity.cardAdapter.notifyDataSetChanged();
         } catch (Exception e) {
             e.printStackTrace();
         }

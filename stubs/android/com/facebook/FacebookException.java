@@ -1,0 +1,7 @@
+package com.facebook;
+
+/**
+ * STAND-IN for the Facebook SDK's error.
+ */
+public class FacebookException extends RuntimeException {
+}

@@ -10,8 +10,9 @@ import java.net.InetSocketAddress;
 import java.nio.file.Files;
 
 /**
- * STAND-IN for the app's config server, on 127.0.0.1. GET /config answers the Config JSON of
- * stubs/config.json, read anew on each request.
+ * STAND-IN for the app's config server and its licence server, on 127.0.0.1. GET /config answers
+ * the Config JSON of stubs/config.json, read anew on each request. POST /activate always refuses
+ * the code, and GET /activation is the "get a code" page, which says that no code can be had here.
  */
 public class StandInServer {
     static final File DIR = new File(System.getProperty("stubs.dir", "stubs"));
@@ -20,6 +21,14 @@ public class StandInServer {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/config", exchange ->
                 answer(exchange, 200, "application/json", Files.readAllBytes(new File(DIR, "config.json").toPath())));
+        server.createContext("/activate", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            answer(exchange, 200, "application/json", ("{\"status\": false, \"message\": "
+                    + "\"This licence server stand-in refuses every code.\"}").getBytes("UTF-8"));
+        });
+        server.createContext("/activation", exchange -> answer(exchange, 200, "text/html",
+                ("<html><body><h2>CV Builder activation</h2>"
+                        + "<p>No activation code can be had here: this is a stand-in page.</p></body></html>").getBytes("UTF-8")));
         server.start();
         return server;
     }

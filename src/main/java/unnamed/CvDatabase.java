@@ -308,23 +308,24 @@ public class CvDatabase extends SQLiteOpenHelper {
      *
      * @param id   The unique id of the resume to be renamed.
      * @param name The new name of the resume.
+     * @return The name stored, "name (Copy n)" when another CV has the name.
      */
-    public void renameResume(int id, String name) {
+    public String renameResume(int id, String name) {
 
         // This local variable hides the database field of the same name.
         SQLiteDatabase database = this.getWritableDatabase();
         database.beginTransaction();
 
-        String sql = "SELECT cv_name FROM `cv_table`";
-        Cursor cursor = database.rawQuery(sql, null);
+        String sql = "SELECT cv_name FROM `cv_table` WHERE _id != ?";
+        Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(id)});
 
         String original = name;
         int counter = 1;
 
         if (cursor.moveToFirst()) {
             do {
-                // Uses the same unique-name scan as duplicateResume, and it includes the row being
-                // renamed, so renaming to its current name gives "Name (Copy 1)".
+                // Uses the same unique-name scan as duplicateResume over the other rows, so keeping
+                // the current name keeps it.
                 if (name.equalsIgnoreCase(cursor.getString(0))) {
                     name = original + " (Copy " + counter + ")";
                     counter++;
@@ -345,6 +346,7 @@ public class CvDatabase extends SQLiteOpenHelper {
         // Runs whether or not the update threw, so the transaction is always closed.
         database.setTransactionSuccessful();
         database.endTransaction();
+        return name;
     }
 
     /**

@@ -210,6 +210,7 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
 
         this.notifyItemRemoved(position);
         this.notifyItemRangeRemoved(position, MainActivity.resumes.size());
+        ((MainActivity) context).updateEmptyView();
 
         try {
             File directory = new File(context.getFilesDir(), path);

@@ -34,8 +34,8 @@ class RenameCvListener implements android.view.View.OnClickListener {
         // The name is trimmed but not checked, so an empty name is saved as is.
         String newName = nameField.getText().toString().trim();
 
+        newName = adapter.cvRepository.renameResume(MainActivity.resumes.get(position).getId(), newName);
         MainActivity.resumes.get(position).setCvName(newName);
-        adapter.cvRepository.renameResume(MainActivity.resumes.get(position).getId(), newName);
         adapter.notifyItemChanged(position);
 
         // The internal folder is also moved only when external storage is writable; otherwise the

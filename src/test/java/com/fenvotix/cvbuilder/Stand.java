@@ -24,9 +24,23 @@ import stubs.StandInServer;
 final class Stand {
     /** A new process starts with no UserObject; Robolectric keeps statics between tests. */
     static void newProcess() throws Exception {
-        java.lang.reflect.Field f = com.fenvotix.cvbuilder.model.UserObject.class.getDeclaredField("userObject");
-        f.setAccessible(true);
-        f.set(null, null);
+        for (Class<?> c : new Class<?>[]{com.fenvotix.cvbuilder.model.UserObject.class, unnamed.CvDatabase.class}) {
+            for (java.lang.reflect.Field f : c.getDeclaredFields()) {
+                if (java.lang.reflect.Modifier.isStatic(f.getModifiers()) && f.getType() == c) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+
+    /** A started app: CONFIG as the stand-in serves it and a USER past its first run. */
+    static void started(String user) throws Exception {
+        newProcess();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("CONFIG", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/config.json")), "UTF-8"))
+                .putString("USER", user).commit();
     }
 
     static int port() {

@@ -74,8 +74,7 @@ public class MainScreenTest {
 
     void action(int position, int which) {
         row(position).performLongClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, which, which);
-        shadowOf(Looper.getMainLooper()).idle();
+        Stand.pick(which);
     }
 
     void menu(int position, int item) {

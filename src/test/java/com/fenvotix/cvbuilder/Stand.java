@@ -43,6 +43,32 @@ final class Stand {
                 .putString("USER", user).commit();
     }
 
+    /** Stores a CV and opens it in the editor from the main screen's Edit action, as a user does. */
+    static org.robolectric.android.controller.ActivityController<ActivityEditCV> editor(String name, String content) {
+        com.fenvotix.cvbuilder.model.ObjectWholeResume cv = new com.fenvotix.cvbuilder.model.ObjectWholeResume();
+        cv.setCvName(name);
+        cv.setCvContent(content);
+        cv.setCvCompletion(new com.google.gson.Gson().toJson(new com.fenvotix.cvbuilder.model.ObjectCVCompletion()));
+        cv.setCvSettings("{\"colorTint\":\"red\",\"useReferees\":true,\"isPublic\":true}");
+        unnamed.CvDatabase.getInstance(RuntimeEnvironment.getApplication()).duplicateResume(cv);
+        MainActivity main = org.robolectric.Robolectric.buildActivity(MainActivity.class).setup().get();
+        android.support.v7.widget.RecyclerView list = main.findViewById(R.id.cv_list);
+        list.measure(480, 800);
+        list.layout(0, 0, 480, 800);
+        list.findViewHolderForAdapterPosition(MainActivity.resumes.size() - 1).itemView.performLongClick();
+        pick(0);
+        return org.robolectric.Robolectric.buildActivity(ActivityEditCV.class, started(main)).setup();
+    }
+
+    /** Picks an item of the latest list dialog, of either AlertDialog kind. */
+    static void pick(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        android.widget.ListView list = d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getListView()
+                : ((android.support.v7.app.AlertDialog) d).getListView();
+        list.performItemClick(null, which, which);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     static int port() {
         return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.url)).getPort();
     }

@@ -7,19 +7,19 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * STAND-IN for the ad SDK's banner (the ad service is not rebuilt): a plain grey strip that says
- * it is an ad placeholder. It loads nothing.
+ * STAND-IN for the ad SDK's banner (the ad service is not rebuilt): once an ad is loaded it is a
+ * plain grey strip that says it is an ad placeholder; it fetches nothing.
  */
 public class AdView extends TextView {
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setText("Ad placeholder");
         setGravity(Gravity.CENTER);
         setTextColor(Color.DKGRAY);
-        setBackgroundColor(Color.LTGRAY);
     }
 
     public void loadAd(AdRequest request) {
+        setText("Ad placeholder");
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void pause() {

@@ -150,7 +150,7 @@ public class CvPdfGenerator {
                 PdfWriter.getInstance(document,
                         new FileOutputStream(pFileName));
 
-        writer.setRunDirection(0);
+        writer.setViewerPreferences(0);
         //CUSTOM PAGE EVENT
         StyleEventListener event = new StyleEventListener( this);
         writer.setPageEvent(event);

@@ -135,15 +135,15 @@ public class PdfViewHolder extends RecyclerView.ViewHolder
 
             String filePath = adapter.context.getResources().getString(R.string.locationCVs)
                     + "/" + pdf.getParent() + "/" + pdf.getStyle() + "/" + pdf.getFileName();
-            // The URI is built by string joining, not through FileProvider, and no read permission
-            // is granted for it.
-            uri = Uri.parse("content://com.fenvotix.cvbuilder/" + filePath);
+            // The URI comes from the app's FileProvider, and the receiver is granted read access.
+            uri = FileProvider.getUriForFile(adapter.context, "com.fenvotix.cvbuilder.fileprovider",
+                    new File(Environment.getExternalStorageDirectory(), filePath));
             share.setAction(Intent.ACTION_SEND);
             share.putExtra(Intent.EXTRA_STREAM, uri);
-            share.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
-            share.setType("text/plain");
+            share.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            share.setType("application/pdf");
             adapter.context.startActivity(Intent.createChooser(share, "Share via"));
-        } catch (Resources.NotFoundException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             showToast(adapter.context.getString(R.string.failed_to_share));
         }

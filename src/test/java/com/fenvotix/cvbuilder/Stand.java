@@ -32,6 +32,9 @@ final class Stand {
                 }
             }
         }
+        java.lang.reflect.Field roots = android.support.v4.content.FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     /** A started app: CONFIG as the stand-in serves it and a USER past its first run. */

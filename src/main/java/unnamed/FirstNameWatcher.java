@@ -7,13 +7,20 @@ import com.fenvotix.cvbuilder.ActivityEditCV;
 import com.fenvotix.cvbuilder.R;
 
 /**
- * Updates slot 0 of the biodata completion count from the first name field.
+ * Updates slot 0 of the biodata completion count from the first name field; LastNameWatcher does
+ * the same for slot 1.
  */
 class FirstNameWatcher implements TextWatcher {
     final EditCvPageFragment fragment;
+    final int slot;
 
     FirstNameWatcher(EditCvPageFragment fragment) {
+        this(fragment, 0);
+    }
+
+    FirstNameWatcher(EditCvPageFragment fragment, int slot) {
         this.fragment = fragment;
+        this.slot = slot;
     }
 
     @Override
@@ -27,7 +34,7 @@ class FirstNameWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Three or more characters count as filled, as when the view is created.
-        fragment.filled[0] = s.length() > 2 ? 1 : 0;
+        fragment.filled[slot] = s.length() > 2 ? 1 : 0;
         // Integer division gives 0, 50 or 100 for 0 to 2 filled names.
         ActivityEditCV.setProgressValue(((fragment.filled[0] + fragment.filled[1]) * 100) / 2);
         ActivityEditCV.getProgressBar().setProgress(ActivityEditCV.getProgressValue());

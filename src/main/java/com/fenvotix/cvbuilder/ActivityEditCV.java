@@ -814,6 +814,8 @@ public class ActivityEditCV extends BaseActivity {
             ((BaseActivity) appContext).overridePendingTransition(R.anim.session_slide_in_right, R.anim.session_slide_out_left);
             handled = true;
         } else if (id == R.id.action_generate_resume) {
+            // The builder reads the stored CV, so edits held on this screen are saved first.
+            saveCvContent();
             new ResumePdfBuilder(appContext, cvId).checkPermissionAndGenerate();
             handled = true;
         } else if (id == R.id.action_show_generate_resume) {

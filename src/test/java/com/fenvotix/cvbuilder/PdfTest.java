@@ -99,6 +99,15 @@ public class PdfTest {
         assertFalse(page.contains("0.13333 0.13333 0.13333 rg"));
     }
 
+    @Test public void generateUsesTheEditsHeldOnTheScreen() throws Exception {
+        editor = Stand.editor("Teaching", FULL).get();
+        ActivityEditCV.education.get(0).setSchoolName("State College");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_generate_resume));
+        Stand.waitFor(() -> shadowOf(editor).getNextStartedActivity() != null);
+        assertTrue(text(new File(editor.getFilesDir(), "CV Builder/Teaching/Style A/Ann_Lee.pdf")).contains("State College"));
+    }
+
     @Test public void anEmptyNameIsRefused() throws Exception {
         editor = Stand.editor("Teaching", "{\"biodata\":{\"firstName\":\"Ann\"}}").get();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);

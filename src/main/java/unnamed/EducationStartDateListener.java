@@ -1,24 +1,11 @@
 package unnamed;
 
-import android.app.DatePickerDialog;
-import android.widget.DatePicker;
-
-import java.util.Calendar;
-
 /**
  * Writes the picked date into the EducationFragment2's start year field, in the fragment's dateFormat format.
  */
-class EducationStartDateListener implements DatePickerDialog.OnDateSetListener {
-    final EducationFragment2 fragment;
+class EducationStartDateListener extends DateFieldListener {
 
     EducationStartDateListener(EducationFragment2 fragment) {
-        this.fragment = fragment;
-    }
-
-    @Override
-    public void onDateSet(DatePicker view, int year, int month, int dayOfMonth) {
-        Calendar date = Calendar.getInstance();
-        date.set(year, month, dayOfMonth);
-        fragment.fromDateInput.setText(fragment.dateFormat.format(date.getTime()));
+        super(fragment.fromDateInput, fragment.dateFormat);
     }
 }

@@ -15,12 +15,12 @@ import java.nio.file.Files;
  * the code, and GET /activation is the "get a code" page, which says that no code can be had here.
  */
 public class StandInServer {
-    static final File DIR = new File(System.getProperty("stubs.dir", "stubs"));
+    static final File CONFIG = new File("stubs/config.json");
 
     public static HttpServer start(int port) throws IOException {
         HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/config", exchange ->
-                answer(exchange, 200, "application/json", Files.readAllBytes(new File(DIR, "config.json").toPath())));
+                answer(exchange, 200, "application/json", Files.readAllBytes(CONFIG.toPath())));
         server.createContext("/activate", exchange -> {
             exchange.getRequestBody().readAllBytes();
             answer(exchange, 200, "application/json", ("{\"status\": false, \"message\": "

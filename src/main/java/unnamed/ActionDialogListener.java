@@ -16,7 +16,7 @@ class ActionDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Indexes follow the order of the cv_actions array; any other choice does nothing.
+        // Indexes follow the order of the pdf_actions array; any other choice does nothing.
         if (which == 0) {
             owner.sendByEmail(position);
         } else if (which == 1) {

@@ -316,16 +316,16 @@ public class CvDatabase extends SQLiteOpenHelper {
         SQLiteDatabase database = this.getWritableDatabase();
         database.beginTransaction();
 
-        String sql = "SELECT cv_name FROM `cv_table` WHERE _id != ?";
-        Cursor cursor = database.rawQuery(sql, new String[]{String.valueOf(id)});
+        String sql = "SELECT cv_name FROM `cv_table`";
+        Cursor cursor = database.rawQuery(sql, null);
 
         String original = name;
         int counter = 1;
 
         if (cursor.moveToFirst()) {
             do {
-                // Uses the same unique-name scan as duplicateResume over the other rows, so keeping
-                // the current name keeps it.
+                // Uses the same unique-name scan as duplicateResume, and it includes the row being
+                // renamed, so renaming to its current name gives "Name (Copy 1)".
                 if (name.equalsIgnoreCase(cursor.getString(0))) {
                     name = original + " (Copy " + counter + ")";
                     counter++;

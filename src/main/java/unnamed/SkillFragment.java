@@ -33,8 +33,9 @@ public class SkillFragment extends Fragment{
     private ObjectSkills skill;
 
     /**
-     * In EDIT, levels 1 to 5 map linearly onto 0 to the bar's max. The layout sets max 40, so
-     * level 3 gives (3-1)*40/4 = 20 and the listeners' progress/10 + 1 gives level 3 back.
+     * In EDIT, levels 1 to 5 map linearly onto 0 to the bar's max. For example, with max 100,
+     * level 3 gives (3-1)*100/4 = 50 and level 5 gives 100. Math.round handles maxima not
+     * divisible by 4.
      */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

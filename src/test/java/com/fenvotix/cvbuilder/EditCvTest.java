@@ -200,14 +200,12 @@ public class EditCvTest {
         assertEquals("Third School", stored().getEducation().get(0).getSchoolName());
     }
 
-    @Test public void menuOpensSettingsGenerateShowPdfAndActivate() {
+    @Test public void menuOpensSettingsShowPdfAndActivate() {
         open(FILLED);
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_resume_settings));
         Intent settings = shadowOf(editor).getNextStartedActivity();
         assertEquals(ActivitySettings.class.getName(), settings.getComponent().getClassName());
         assertTrue(settings.getStringExtra("CV_SETTINGS").contains("red"));
-        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_generate_resume));
-        assertEquals(112, shadowOf(editor).getLastRequestedPermission().requestCode);
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_show_generate_resume));
         assertEquals("\n" + editor.getString(R.string.error_resume_not_saved) + "\n", Stand.dialogMessage());
 

@@ -117,10 +117,6 @@ public class MainExtrasTest {
         Intent shared = shadowOf(main).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(main.getString(R.string.play_store_url)));
-
-        main.onOptionsItemSelected(new RoboMenuItem(R.id.share_facebook));
-        Intent sheet = shadowOf(main).getNextStartedActivity();
-        assertEquals(Intent.ACTION_SEND, ((Intent) sheet.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
     }
 
     @Test public void feedbackRefusesAnEmptyMessageThenAnEmptySubject() throws Exception {

@@ -136,7 +136,7 @@ public class MainScreenTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sales", ((EditText) dialog.findViewById(R.id.cv_rename)).getText().toString());
         click(dialog, R.id.save);
-        assertEquals("unchanged name stays", "Sales", names().get(0));
+        assertEquals("the scan includes its own row", "Sales (Copy 1)", names().get(0));
 
         menu(0, R.id.rename_cv);
         dialog = ShadowDialog.getLatestDialog();

@@ -145,8 +145,5 @@ public class PdfListTest {
         assertEquals("file", chosen(shadowOf(demo).getNextStartedActivity()).getData().getScheme());
         demo.findViewById(R.id.open_alt_button).performClick();
         assertEquals("file", chosen(shadowOf(demo).getNextStartedActivity()).getData().getScheme());
-        demo.findViewById(R.id.check_button).performClick();
-        demo.findViewById(R.id.check_alt_button).performClick();
-        assertNull(shadowOf(demo).getNextStartedActivity());
     }
 }

@@ -10,7 +10,8 @@ import com.facebook.share.model.ShareLinkContent;
 
 /**
  * STAND-IN for the Facebook SDK's share dialog (the service is not rebuilt): show() hands the link
- * content to the system share sheet and reports success to the registered callback.
+ * content to the system share sheet. The callback is registered but never called, because the
+ * stand-in cannot know whether anything was shared.
  */
 public final class ShareDialog {
     private final Activity activity;
@@ -33,8 +34,5 @@ public final class ShareDialog {
                 .putExtra(Intent.EXTRA_SUBJECT, content.title)
                 .putExtra(Intent.EXTRA_TEXT, content.description + "\n\n" + content.imageUrl);
         activity.startActivity(Intent.createChooser(send, content.title));
-        if (callback != null) {
-            callback.onSuccess(new Sharer.Result());
-        }
     }
 }

@@ -61,7 +61,10 @@ public class ActivitySettings extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        CvDatabase.getInstance(this).updateSettings(cvId, new Gson().toJson(settings));
+        CvDatabase database = CvDatabase.getInstance(this);
+        database.updateSettings(cvId, new Gson().toJson(settings));
+        // The shared resume list, which the editor opens this screen from, holds what was saved.
+        MainActivity.resumes = database.getAllResumes();
     }
 
     public static ObjectCVSettings getSettings(ActivitySettings activity) {

@@ -15,15 +15,18 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.ProgressBar;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenvotix.cvbuilder.model.ObjectCVCompletion;
 import com.fenvotix.cvbuilder.model.ObjectCVContent;
+import com.fenvotix.cvbuilder.model.ObjectCVSettings;
 import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -162,26 +165,40 @@ public class EditCvTest {
         assertEquals(75, ActivityEditCV.cvCompletion.getSkills());
     }
 
-    @Config(qualifiers = "w411dp-h891dp")
-    @Test public void dragReordersAndLongPressRemovesOrDuplicates() {
-        open(FILLED);
-        ListView list = page(4).findViewById(R.id.education_list);
-        View firstHandle = list.getChildAt(0).findViewById(R.id.drag_handle);
+    /** Drags row from by its handle onto the middle of row to. */
+    void drag(ListView list, int from, int to) {
+        View handle = list.getChildAt(from).findViewById(R.id.drag_handle);
         int[] at = new int[2];
-        firstHandle.getLocationInWindow(at);
+        handle.getLocationInWindow(at);
         int[] listAt = new int[2];
         list.getLocationInWindow(listAt);
-        float x = at[0] - listAt[0] + firstHandle.getWidth() / 2f;
-        float y = at[1] - listAt[1] + firstHandle.getHeight() / 2f;
-        float target = list.getChildAt(2).getTop() + list.getChildAt(2).getHeight() / 2f;
+        float x = at[0] - listAt[0] + handle.getWidth() / 2f;
+        float y = at[1] - listAt[1] + handle.getHeight() / 2f;
+        float target = list.getChildAt(to).getTop() + list.getChildAt(to).getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, (y + target) / 2, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_MOVE, x, target, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 150, MotionEvent.ACTION_UP, x, target, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    String shownTitle(ListView list, int row) {
+        return ((TextView) list.getChildAt(row).findViewById(R.id.title)).getText().toString();
+    }
+
+    @Config(qualifiers = "w411dp-h891dp")
+    @Test public void dragReordersAndLongPressRemovesOrDuplicates() {
+        open(FILLED);
+        ListView list = page(4).findViewById(R.id.education_list);
+        drag(list, 0, 2);
         assertEquals("Second School", ActivityEditCV.education.get(0).getSchoolName());
         assertEquals("First School", ActivityEditCV.education.get(2).getSchoolName());
-        assertEquals("Second School", ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.title)).getText().toString());
+        assertEquals("Second School", shownTitle(list, 0));
+        drag(list, 1, 0);
+        assertEquals("Third School", ActivityEditCV.education.get(0).getSchoolName());
+        assertEquals("Third School", shownTitle(list, 0));
+        assertEquals("Second School", shownTitle(list, 1));
 
         list = page(4).findViewById(R.id.education_list);
         list.performItemClick(list.getChildAt(0), 0, 0);
@@ -196,8 +213,8 @@ public class EditCvTest {
         list.getOnItemLongClickListener().onItemLongClick(list, list.getChildAt(0), 0, 0);
         Stand.pick(0);
         controller.pause().stop();
-        assertEquals(3, stored().getEducation().size());
-        assertEquals("Third School", stored().getEducation().get(0).getSchoolName());
+        assertEquals(java.util.List.of("Second School", "Second School", "First School"),
+                stored().getEducation().stream().map(e -> e.getSchoolName()).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test public void menuOpensSettingsShowPdfAndActivate() {
@@ -206,6 +223,22 @@ public class EditCvTest {
         Intent settings = shadowOf(editor).getNextStartedActivity();
         assertEquals(ActivitySettings.class.getName(), settings.getComponent().getClassName());
         assertTrue(settings.getStringExtra("CV_SETTINGS").contains("red"));
+        controller.pause().stop();
+        ActivityController<ActivitySettings> screen = Robolectric.buildActivity(ActivitySettings.class, settings).setup();
+        ((Spinner) screen.get().findViewById(R.id.color_spinner)).setSelection(4);
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.get().findViewById(R.id.referees_switch).performClick();
+        screen.pause();
+        controller.restart().resume();
+        screen.stop().destroy();
+        editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_resume_settings));
+        screen = Robolectric.buildActivity(ActivitySettings.class, shadowOf(editor).getNextStartedActivity()).setup();
+        assertEquals("Purple", ((Spinner) screen.get().findViewById(R.id.color_spinner)).getSelectedItem());
+        assertFalse(((android.widget.Checkable) screen.get().findViewById(R.id.referees_switch)).isChecked());
+        screen.pause();
+        ObjectCVSettings stored = new Gson().fromJson(CvDatabase.getInstance(editor).getAllResumes().get(0).getCvSettings(), ObjectCVSettings.class);
+        assertEquals("purple", stored.getColorTint());
+        assertFalse(stored.isUseReferees());
         editor.onOptionsItemSelected(new RoboMenuItem(R.id.action_show_generate_resume));
         assertEquals("\n" + editor.getString(R.string.error_resume_not_saved) + "\n", Stand.dialogMessage());
 

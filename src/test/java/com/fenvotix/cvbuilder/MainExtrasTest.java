@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -29,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import unnamed.CvDatabase;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MainExtrasTest {
     static final String RATED = "{\"firstRun\":false,\"hasRated\":true,\"lastAutoCompleteUpdate\":" + Long.MAX_VALUE / 2 + "}";
     MainActivity main;
@@ -117,6 +119,21 @@ public class MainExtrasTest {
         Intent shared = shadowOf(main).getNextStartedActivity();
         assertEquals("com.whatsapp", shared.getPackage());
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).contains(main.getString(R.string.play_store_url)));
+
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_SEND).setType("image/jpeg"), app("com.twitter.android"));
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.share_twitter));
+        Intent tweet = shadowOf(main).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.twitter.android", tweet.getPackage());
+        assertEquals("image/jpeg", tweet.getType());
+        assertTrue(tweet.getStringExtra(Intent.EXTRA_TEXT).contains(main.getString(R.string.play_store_url)));
+        assertEquals("content://media", tweet.getParcelableExtra(Intent.EXTRA_STREAM).toString().substring(0, 15));
+
+        Intent plus = new Intent(Intent.ACTION_SEND).setType("image/jpeg").setPackage("com.google.android.apps.plus");
+        shadowOf(main.getPackageManager()).addResolveInfoForIntent(plus, app("com.google.android.apps.plus"));
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.share_google_plus));
+        plus = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.google.android.apps.plus", plus.getPackage());
+        assertEquals("content://media", plus.getParcelableExtra(Intent.EXTRA_STREAM).toString().substring(0, 15));
     }
 
     @Test public void feedbackRefusesAnEmptyMessageThenAnEmptySubject() throws Exception {

@@ -101,14 +101,15 @@ public class DragNDropListView extends ListView {
     }
 
     private void drop(MotionEvent ev) {
-        int toPosition = pointToPosition((int) ev.getX(), (int) ev.getY());
-        if (toPosition == INVALID_POSITION) {
-            toPosition = ev.getY() < downY ? getFirstVisiblePosition() : getLastVisiblePosition();
-        }
+        // The dragged row goes back to its place first, so the drop point finds the row beneath it.
         View view = dragView;
         view.setAlpha(1f);
         view.setTranslationY(0);
         dragView = null;
+        int toPosition = pointToPosition((int) ev.getX(), (int) ev.getY());
+        if (toPosition == INVALID_POSITION) {
+            toPosition = ev.getY() < downY ? getFirstVisiblePosition() : getLastVisiblePosition();
+        }
         if (toPosition != fromPosition) {
             long id = getItemIdAtPosition(fromPosition);
             dragAdapter.onItemMoved(this, view, fromPosition, toPosition, id);

@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.MotionEvent;
 import android.view.View;
@@ -19,7 +18,6 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.fenvotix.cvbuilder.model.ObjectCVCompletion;
-import com.fenvotix.cvbuilder.model.ObjectCVContent;
 import com.fenvotix.cvbuilder.model.ObjectCVSettings;
 import com.google.gson.Gson;
 
@@ -33,7 +31,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
 import unnamed.CvDatabase;
 
@@ -56,14 +53,7 @@ public class EditCvTest {
     }
 
     View page(int index) {
-        ViewPager pager = editor.findViewById(R.id.container);
-        pager.setCurrentItem(index);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return ActivityEditCV.pagerAdapter.getItem(index).getView();
-    }
-
-    ObjectCVContent stored() {
-        return new Gson().fromJson(CvDatabase.getInstance(editor).getAllResumes().get(0).getCvContent(), ObjectCVContent.class);
+        return Stand.page(editor, index);
     }
 
     String progress() {
@@ -105,9 +95,9 @@ public class EditCvTest {
         shadowOf(Looper.getMainLooper()).idle();
         editor.findViewById(R.id.btn_next).performClick();
 
-        assertEquals("Ann", stored().getBiodata().getFirstName());
-        assertEquals("Lee", stored().getBiodata().getLastName());
-        assertEquals("02 May, 1990", stored().getBiodata().getDateOfBirth());
+        assertEquals("Ann", Stand.stored().getBiodata().getFirstName());
+        assertEquals("Lee", Stand.stored().getBiodata().getLastName());
+        assertEquals("02 May, 1990", Stand.stored().getBiodata().getDateOfBirth());
     }
 
     @Test public void contactDetailsCountTowardsCompletionAndFinishSaves() {
@@ -122,8 +112,8 @@ public class EditCvTest {
         ((EditText) page.findViewById(R.id.contact_info_url)).setText("ann.example");
         assertEquals("100% complete", progress());
         editor.findViewById(R.id.btn_next).performClick();
-        assertEquals("ann@mail.example", stored().getContactInfo().getEmail());
-        assertEquals("ann.example", stored().getContactInfo().getWebsiteUrl());
+        assertEquals("ann@mail.example", Stand.stored().getContactInfo().getEmail());
+        assertEquals("ann.example", Stand.stored().getContactInfo().getWebsiteUrl());
         assertEquals(100, new Gson().fromJson(CvDatabase.getInstance(editor).getAllResumes().get(0).getCvCompletion(), ObjectCVCompletion.class).getContact_info());
     }
 
@@ -133,7 +123,7 @@ public class EditCvTest {
         ((EditText) page.findViewById(R.id.et_st_obj)).setText("A careful teacher.");
         assertEquals("100% complete", progress());
         page.findViewById(R.id.save_st_obj).performClick();
-        assertEquals("A careful teacher.", stored().getPersonalProfile().getObjectiveStatement());
+        assertEquals("A careful teacher.", Stand.stored().getPersonalProfile().getObjectiveStatement());
 
         String[] sections = {"PERSONAL_PROFILE", "PROFESSIONAL_EXPERIENCE", "EDUCATION", "SKILLS", "TRAINING",
                 "PROFESSIONAL_BODIES", "REFEREES", "LEISURE"};
@@ -214,7 +204,7 @@ public class EditCvTest {
         Stand.pick(0);
         controller.pause().stop();
         assertEquals(java.util.List.of("Second School", "Second School", "First School"),
-                stored().getEducation().stream().map(e -> e.getSchoolName()).collect(java.util.stream.Collectors.toList()));
+                Stand.stored().getEducation().stream().map(e -> e.getSchoolName()).collect(java.util.stream.Collectors.toList()));
     }
 
     @Test public void menuOpensSettingsShowPdfAndActivate() {

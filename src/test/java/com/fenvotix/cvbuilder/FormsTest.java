@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -17,8 +16,6 @@ import android.widget.SeekBar;
 import android.widget.TableLayout;
 import android.widget.TextView;
 
-import com.fenvotix.cvbuilder.model.ObjectCVContent;
-import com.google.gson.Gson;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,9 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
 
-import unnamed.CvDatabase;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -44,9 +39,7 @@ public class FormsTest {
     }
 
     View page(int index) {
-        ((ViewPager) editor.findViewById(R.id.container)).setCurrentItem(index);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        return ActivityEditCV.pagerAdapter.getItem(index).getView();
+        return Stand.page(editor, index);
     }
 
     /** Opens the page's form: a new entry from the add button, or the first row to edit it. */
@@ -74,10 +67,6 @@ public class FormsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    ObjectCVContent stored() {
-        return new Gson().fromJson(CvDatabase.getInstance(editor).getAllResumes().get(0).getCvContent(), ObjectCVContent.class);
-    }
-
     String row(int page, int list, int position, int text) {
         ListView rows = page(page).findViewById(list);
         return ((TextView) rows.getAdapter().getView(position, null, rows).findViewById(text)).getText().toString();
@@ -99,14 +88,14 @@ public class FormsTest {
         pickDate(2015, 2, 14);
         assertEquals("2015", ((EditText) form.findViewById(R.id.dateInput)).getText().toString());
         save(form, R.id.saveBtn);
-        assertEquals("Prize", stored().getPersonalProfile().getAwards().get(0).getAward());
+        assertEquals("Prize", Stand.stored().getPersonalProfile().getAwards().get(0).getAward());
 
         form = form(2, R.id.award_list);
         assertEquals("Prize", ((EditText) form.findViewById(R.id.awardInput)).getText().toString());
         type(form, R.id.awardInput, "Top prize");
         save(form, R.id.saveBtn);
         assertEquals("Top prize", row(2, R.id.award_list, 0, R.id.cv_name));
-        assertEquals(1, stored().getPersonalProfile().getAwards().size());
+        assertEquals(1, Stand.stored().getPersonalProfile().getAwards().size());
     }
 
     @Test public void experienceWithItsRolesAndThePresentToggle() {
@@ -125,15 +114,15 @@ public class FormsTest {
         dialog.findViewById(R.id.add_button).performClick();
         assertEquals(1, ((TableLayout) form.findViewById(R.id.roles_table)).getChildCount());
         save(form, R.id.save_button);
-        assertEquals("Present", stored().getProfessionalExperience().get(0).getToDate());
-        assertEquals("Filing", stored().getProfessionalExperience().get(0).getRoles().get(0));
+        assertEquals("Present", Stand.stored().getProfessionalExperience().get(0).getToDate());
+        assertEquals("Filing", Stand.stored().getProfessionalExperience().get(0).getRoles().get(0));
 
         form = form(3, R.id.experience_list);
         assertEquals(R.id.present_radio_yes, ((RadioGroup) form.findViewById(R.id.present_radio_group)).getCheckedRadioButtonId());
         type(form, R.id.post_input, "Manager");
         save(form, R.id.save_button);
-        assertEquals("Manager", stored().getProfessionalExperience().get(0).getPost());
-        assertEquals(1, stored().getProfessionalExperience().size());
+        assertEquals("Manager", Stand.stored().getProfessionalExperience().get(0).getPost());
+        assertEquals(1, Stand.stored().getProfessionalExperience().size());
     }
 
     @Test public void educationWithItsYearsAndThePresentChoice() {
@@ -148,7 +137,7 @@ public class FormsTest {
         assertEquals("2010", ((EditText) form.findViewById(R.id.startDateInput)).getText().toString());
         ((RadioGroup) form.findViewById(R.id.presentRadioGroup)).check(R.id.presentRadio);
         save(form, R.id.saveBtn);
-        assertEquals("Present", stored().getEducation().get(0).getToDate());
+        assertEquals("Present", Stand.stored().getEducation().get(0).getToDate());
 
         form = form(4, R.id.education_list);
         assertEquals(R.id.presentRadio, ((RadioGroup) form.findViewById(R.id.presentRadioGroup)).getCheckedRadioButtonId());
@@ -157,7 +146,7 @@ public class FormsTest {
         pickDate(2014, 5, 30);
         save(form, R.id.saveBtn);
         assertEquals("2010 - 2014", row(4, R.id.education_list, 0, R.id.date));
-        assertEquals("2014", stored().getEducation().get(0).getToDate());
+        assertEquals("2014", Stand.stored().getEducation().get(0).getToDate());
     }
 
     @Test public void skillLevelRoundTripsThroughTheBar() {
@@ -169,13 +158,13 @@ public class FormsTest {
         ((SeekBar) form.findViewById(R.id.skill_level_seek_bar)).setProgress(25);
         assertEquals("Level 3.5", ((TextView) form.findViewById(R.id.level_label)).getText().toString());
         save(form, R.id.save_button);
-        assertEquals(3.5, stored().getSkills().get(0).getProfiencyLevel(), 0.001);
+        assertEquals(3.5, Stand.stored().getSkills().get(0).getProfiencyLevel(), 0.001);
         assertEquals(25, ActivityEditCV.cvCompletion.getSkills());
 
         form = form(5, R.id.lstSkills);
         assertEquals(25, ((SeekBar) form.findViewById(R.id.skill_level_seek_bar)).getProgress());
         save(form, R.id.save_button);
-        assertEquals(3.5, stored().getSkills().get(0).getProfiencyLevel(), 0.001);
+        assertEquals(3.5, Stand.stored().getSkills().get(0).getProfiencyLevel(), 0.001);
         assertEquals("Java", row(5, R.id.lstSkills, 0, R.id.txtItemName));
     }
 
@@ -193,7 +182,7 @@ public class FormsTest {
         form = form(6, R.id.professional_training_list);
         type(form, R.id.activity_pro_title, "CPR");
         save(form, R.id.activity_pro_save);
-        assertEquals("CPR", stored().getProfessionalTraining().get(0).getTrainingName());
+        assertEquals("CPR", Stand.stored().getProfessionalTraining().get(0).getTrainingName());
         assertEquals("CPR", row(6, R.id.professional_training_list, 0, R.id.title));
     }
 
@@ -207,7 +196,7 @@ public class FormsTest {
         form = form(7, R.id.bodies_list);
         type(form, R.id.associationInput, "Bar Association");
         save(form, R.id.saveBtn);
-        assertEquals(java.util.List.of("Bar Association"), stored().getProfessionalBodies().getBodies());
+        assertEquals(java.util.List.of("Bar Association"), Stand.stored().getProfessionalBodies().getBodies());
         assertEquals("Bar Association", row(7, R.id.bodies_list, 0, R.id.cv_name));
     }
 
@@ -224,8 +213,8 @@ public class FormsTest {
         assertEquals("Jo Bloggs", ((EditText) form.findViewById(R.id.name_input)).getText().toString());
         type(form, R.id.work_place_input, "Globex");
         save(form, R.id.save_button);
-        assertEquals("Globex", stored().getReferees().get(0).getRefereeWorkPlace());
-        assertEquals(1, stored().getReferees().size());
+        assertEquals("Globex", Stand.stored().getReferees().get(0).getRefereeWorkPlace());
+        assertEquals(1, Stand.stored().getReferees().size());
     }
 
     @Test public void leisure() {
@@ -238,7 +227,7 @@ public class FormsTest {
         form = form(9, R.id.leisure_list);
         type(form, R.id.valueInput, "Rowing");
         save(form, R.id.saveBtn);
-        assertEquals(java.util.List.of("Rowing"), stored().getLeisure().getLeisures());
+        assertEquals(java.util.List.of("Rowing"), Stand.stored().getLeisure().getLeisures());
         assertEquals("Rowing", row(9, R.id.leisure_list, 0, R.id.title));
     }
 }

@@ -164,8 +164,7 @@ public class MainExtrasTest {
         Stand.waitFor(() -> !savedUser().isDueForAutoCompleteUpdate());
 
         ActivityEditCV editor = Stand.editor("Teaching", "").get();
-        ((android.support.v4.view.ViewPager) editor.findViewById(R.id.container)).setCurrentItem(5);
-        shadowOf(Looper.getMainLooper()).idle();
+        Stand.page(editor, 5);
         editor.findViewById(R.id.add_fab).performClick();
         ActivityEditCVLevel2 form = Robolectric.buildActivity(ActivityEditCVLevel2.class, shadowOf(editor).getNextStartedActivity()).setup().get();
         MultiAutoCompleteTextView skills = form.findViewById(R.id.skills_input);

@@ -72,6 +72,19 @@ final class Stand {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Shows the editor's page and returns its view. */
+    static android.view.View page(ActivityEditCV editor, int index) {
+        ((android.support.v4.view.ViewPager) editor.findViewById(R.id.container)).setCurrentItem(index);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        return ActivityEditCV.pagerAdapter.getItem(index).getView();
+    }
+
+    /** The content of the first stored CV. */
+    static com.fenvotix.cvbuilder.model.ObjectCVContent stored() {
+        return new com.google.gson.Gson().fromJson(unnamed.CvDatabase.getInstance(RuntimeEnvironment.getApplication())
+                .getAllResumes().get(0).getCvContent(), com.fenvotix.cvbuilder.model.ObjectCVContent.class);
+    }
+
     static int port() {
         return Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.url)).getPort();
     }

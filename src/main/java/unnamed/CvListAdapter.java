@@ -62,8 +62,8 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
 
         holder.progressBar.setProgress(percentage);
 
-        // A new listener is built per bind so it captures the position at bind time; after
-        // removals this captured index can be stale until rebind.
+        // A new listener is built per bind so it captures the position at bind time; deleteCv
+        // rebinds the rows behind a removed one so their captured index stays current.
         holder.menuButton.setOnClickListener(new CvItemMenuListener(this, position));
     }
 
@@ -209,7 +209,7 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
         MainActivity.resumes = cvRepository.getAllResumes();
 
         this.notifyItemRemoved(position);
-        this.notifyItemRangeRemoved(position, MainActivity.resumes.size());
+        this.notifyItemRangeChanged(position, MainActivity.resumes.size() - position);
         ((MainActivity) context).updateEmptyView();
 
         try {

@@ -163,8 +163,8 @@ public class CvPdfGenerator {
                 writer.getDirectContentUnder();
         int respo = 0;
         // Maps the layout code "A" to "H" onto 0 to 7. Any other code gives -1, which matches no
-        // case below. In that case no layout is built, and the document.close() call inside the
-        // builders is never reached.
+        // case below. In that case no layout is built, and only the close after the switch ends
+        // the document.
         switch (layoutCode)
         {
             case "A":
@@ -239,7 +239,9 @@ public class CvPdfGenerator {
                     break;
                 }
             }
-
+        // Closes the document and its file when a builder failed before its own close; a second
+        // close does nothing.
+        document.close();
 
 
     }
@@ -3031,7 +3033,8 @@ public class CvPdfGenerator {
     }
 
     /**
-     * This style always prints "Available on request", whatever the referee setting or entries.
+     * Like the other referee styles, prints "Available on request" when the setting turns referees
+     * off, and each referee's lines otherwise.
      */
     private void drawRefereesWithRule(float topspace){
         try {
@@ -3057,7 +3060,21 @@ public class CvPdfGenerator {
             nothing.setPaddingRight(0f);
 
             sectionContentTable.addCell(labelcell);
-            sectionContentTable.addCell(refereeName);
+            if (!settings.isUseReferees()) {
+                sectionContentTable.addCell(refereeName);
+            } else {
+                for (ObjectReferees eachReferee : content.getReferees()) {
+                    String[] lines = {eachReferee.getRefereeDesignation() + " " + eachReferee.getRefereeName(),
+                            eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(),
+                            eachReferee.getRefereePhone(), eachReferee.getRefereeEmailAddress()};
+                    for (int i = 0; i < lines.length; i++) {
+                        PdfPCell line = new PdfPCell(new Paragraph(30f, lines[i], i < 2 ? bodyFont : italicFont));
+                        line.setBorder(0);
+                        line.setPaddingRight(12f);
+                        sectionContentTable.addCell(line);
+                    }
+                }
+            }
             sectionContentTable.addCell(nothing);
             document.add(sectionContentTable);
 

@@ -40,9 +40,11 @@ public class CvViewHolder extends RecyclerView.ViewHolder implements View.OnClic
     @Override
     public void onClick(View v) {
 
-        // Can be NO_POSITION (-1) while the row is being removed; unlike onLongClick, this is not
-        // range-checked before use.
+        // Can be NO_POSITION (-1) while the row is being removed; like onLongClick, that is ignored.
         int position = getAdapterPosition();
+        if (position < 0 || position >= MainActivity.resumes.size()) {
+            return;
+        }
 
         adapter.showPdf(position);
     }

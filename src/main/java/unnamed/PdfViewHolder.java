@@ -43,9 +43,11 @@ public class PdfViewHolder extends RecyclerView.ViewHolder
 
     @Override
     public void onClick(View v) {
-        // The position is used unchecked here, unlike onLongClick, so a tap while the row is
-        // leaving the list can throw before the try block handles it.
+        // Like onLongClick, a tap while the row is leaving the list (position -1) is ignored.
         int position = getAdapterPosition();
+        if (position < 0 || position >= adapter.pdfList.size()) {
+            return;
+        }
         ObjectPDF pdf = adapter.pdfList.get(position);
 
         File file;

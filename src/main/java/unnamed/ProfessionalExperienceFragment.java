@@ -204,7 +204,7 @@ public class ProfessionalExperienceFragment extends Fragment{
      */
     final void rebuildAchievements(){
         //Clear all the tableview
-        achievementsTable.removeAllViewsInLayout();
+        achievementsTable.removeAllViews();
 
         // Counted once. The loop only adds views and never changes the list.
         final int ACHIEVEMENTS_COUNT = experience.getAchievements().size();
@@ -247,7 +247,7 @@ public class ProfessionalExperienceFragment extends Fragment{
      */
     final void rebuildRoles(){
         //Clear all the tableview
-        rolesTable.removeAllViewsInLayout();
+        rolesTable.removeAllViews();
 
         final int ROLES_COUNT = experience.getRoles().size();
 

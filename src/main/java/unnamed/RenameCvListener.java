@@ -38,27 +38,26 @@ class RenameCvListener implements android.view.View.OnClickListener {
         MainActivity.resumes.get(position).setCvName(newName);
         adapter.notifyItemChanged(position);
 
-        // The internal folder is also moved only when external storage is writable; otherwise the
-        // database name changes while both folders keep the old name.
+        String folderName = adapter.context.getString(R.string.app_folder);
+        File fileAwalIn = new File(adapter.context.getFilesDir(), folderName + "/" + oldName);
+        File fileAkhirIn = new File(adapter.context.getFilesDir(), folderName + "/" + newName);
+
+        // The internal folder is moved whatever the state of external storage; a failed move
+        // leaves a folder under the old name, and the user is told so.
+        if (fileAwalIn.exists() && !fileAwalIn.renameTo(fileAkhirIn)) {
+            adapter.showAlert(adapter.context.getString(R.string.folder_not_renamed), adapter.context.getString(R.string.important));
+        }
+
         if (StorageState.isExternalStorageWritable()) {
             try {
-                String folderName = adapter.context.getString(R.string.app_folder);
                 String path = folderName + "/" + oldName;
 
                 File fileAwalEx = new File(Environment.getExternalStorageDirectory(), path);
-                File fileAwalIn = new File(adapter.context.getFilesDir(), path);
 
                 File fileAkhirEx = new File(Environment.getExternalStorageDirectory(), folderName + "/" + newName);
-                File fileAkhirIn = new File(adapter.context.getFilesDir(), folderName + "/" + newName);
 
-                if (fileAwalEx.exists()) {
-                    // renameTo's result is ignored, so a failed move leaves the folder under the
-                    // old name.
-                    fileAwalEx.renameTo(fileAkhirEx);
-                }
-
-                if (fileAwalIn.exists()) {
-                    fileAwalIn.renameTo(fileAkhirIn);
+                if (fileAwalEx.exists() && !fileAwalEx.renameTo(fileAkhirEx)) {
+                    adapter.showAlert(adapter.context.getString(R.string.folder_not_renamed), adapter.context.getString(R.string.important));
                 }
 
             } catch (Exception e) {

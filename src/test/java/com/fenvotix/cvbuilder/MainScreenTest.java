@@ -147,6 +147,21 @@ public class MainScreenTest {
         assertEquals("design (Copy 1)", ((TextView) row(0).findViewById(R.id.cv_name)).getText().toString());
         assertTrue(new File(main.getFilesDir(), "CV Builder/design (Copy 1)/Style A").isDirectory());
         assertFalse(folder.exists());
+
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
+        menu(0, R.id.rename_cv);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.cv_rename)).setText("Offline");
+        click(dialog, R.id.save);
+        assertEquals(main.getString(R.string.cant_write_ext), Stand.dialogMessage());
+        assertTrue(new File(main.getFilesDir(), "CV Builder/Offline/Style A").isDirectory());
+
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        menu(0, R.id.rename_cv);
+        dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.cv_rename)).setText("");
+        click(dialog, R.id.save);
+        assertEquals(main.getString(R.string.folder_not_renamed), Stand.dialogMessage());
     }
 
     @Test public void deleteRemovesTheRowAndItsFolders() {

@@ -67,6 +67,7 @@ public class PdfTest {
             assertTrue(style + ": " + text, text.contains("Ann"));
             assertTrue(style + ": " + text, text.contains("Education"));
             assertTrue(style + ": " + text, text.contains("City University"));
+            assertTrue(style + ": " + text, text.contains("Jo Bloggs"));
             assertTrue(style + ": " + text, text.contains(editor.getString(R.string.watermark_low)));
             assertFalse(new File(Environment.getExternalStorageDirectory(), "CV Builder/Teaching/Style " + style + "/Ann_Lee.pdf").exists());
         }

@@ -13,6 +13,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
     private Context context;
     private int columnWidth;
     private boolean needsRecalc = true;
+    private int lastWidth, lastHeight;
 
     public GridAutofitLayoutManager(Context context, int columnWidth) {
         // Starts with one span; the real count is set on the first layout pass with a known size.
@@ -51,7 +52,7 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
 
         // Width and height are 0 before the first measure, and dividing then would give a wrong
         // span count.
-        if (needsRecalc && columnWidth > 0 && width > 0 && height > 0) {
+        if ((needsRecalc || width != lastWidth || height != lastHeight) && columnWidth > 0 && width > 0 && height > 0) {
             int span;
             if (getOrientation() == VERTICAL) {
                 // For example, width 1080, no padding and column width 300 give 3 spans; a column
@@ -61,8 +62,10 @@ public class GridAutofitLayoutManager extends GridLayoutManager {
                 span = Math.max(1, (height - getPaddingTop() - getPaddingBottom()) / columnWidth);
             }
             setSpanCount(span);
-            // The span count then stays fixed until setColumnWidth changes the width.
+            // The span count then stays fixed until setColumnWidth or the list's size changes.
             needsRecalc = false;
+            lastWidth = width;
+            lastHeight = height;
         }
 
         super.onLayoutChildren(recycler, state);

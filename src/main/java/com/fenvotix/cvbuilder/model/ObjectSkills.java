@@ -50,10 +50,10 @@ public class ObjectSkills implements Parcelable {
     }
 
     /**
-     * Reads the three-entry string array from writeToParcel; id is not written, so it stays 0.
+     * Reads the four-entry string array from writeToParcel.
      */
     public ObjectSkills(Parcel in){
-        String[] data = new String[3];
+        String[] data = new String[4];
 
         in.readStringArray(data);
 
@@ -62,6 +62,7 @@ public class ObjectSkills implements Parcelable {
         this.position = Integer.parseInt(data[0]);
         this.skillName = data[1];
         this.profiencyLevel = Double.parseDouble(data[2]);
+        this.id = Integer.parseInt(data[3]);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class ObjectSkills implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         // Numbers go as text, e.g. 2 and 0.75 become "2" and "0.75".
         dest.writeStringArray(new String[]{String.valueOf(this.position), this.skillName,
-                String.valueOf(this.profiencyLevel)});
+                String.valueOf(this.profiencyLevel), String.valueOf(this.id)});
     }
 
     public static final Creator<ObjectSkills> CREATOR = new ObjectSkillsCreator();

@@ -84,6 +84,13 @@ public class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    void rename(String name) {
+        menu(0, R.id.rename_cv);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.cv_rename)).setText(name);
+        click(dialog, R.id.save);
+    }
+
     List<String> names() {
         return db.getAllResumes().stream().map(ObjectWholeResume::getCvName).collect(java.util.stream.Collectors.toList());
     }
@@ -138,10 +145,7 @@ public class MainScreenTest {
         click(dialog, R.id.save);
         assertEquals("the scan includes its own row", "Sales (Copy 1)", names().get(0));
 
-        menu(0, R.id.rename_cv);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.cv_rename)).setText("design");
-        click(dialog, R.id.save);
+        rename("design");
         assertEquals("design (Copy 1)", names().get(0));
         assertEquals("design (Copy 1)", MainActivity.resumes.get(0).getCvName());
         assertEquals("design (Copy 1)", ((TextView) row(0).findViewById(R.id.cv_name)).getText().toString());
@@ -149,18 +153,12 @@ public class MainScreenTest {
         assertFalse(folder.exists());
 
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_UNMOUNTED);
-        menu(0, R.id.rename_cv);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.cv_rename)).setText("Offline");
-        click(dialog, R.id.save);
+        rename("Offline");
         assertEquals(main.getString(R.string.cant_write_ext), Stand.dialogMessage());
         assertTrue(new File(main.getFilesDir(), "CV Builder/Offline/Style A").isDirectory());
 
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        menu(0, R.id.rename_cv);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.cv_rename)).setText("");
-        click(dialog, R.id.save);
+        rename("");
         assertEquals(main.getString(R.string.folder_not_renamed), Stand.dialogMessage());
     }
 

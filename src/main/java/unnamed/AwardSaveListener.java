@@ -47,7 +47,7 @@ class AwardSaveListener implements View.OnClickListener {
 		        }
 		        // The pager is rebuilt before leaving, so the edit page shows the change.
 		        ActivityEditCV.pagerAdapter.notifyDataSetChanged();
-		        ((BaseActivity) ActivityEditCVLevel2.getActivity()).onBackPressed();
+		        ActivityEditCVLevel2.getActivity().onBackPressed();
 		    }
 		}
 	}

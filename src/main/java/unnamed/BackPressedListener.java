@@ -17,6 +17,6 @@ public class BackPressedListener implements View.OnClickListener
     @Override
     public void onClick(View v)
     {
-        ((BaseActivity) ActivationPage.getActivity(page)).onBackPressed();
+        ActivationPage.getActivity(page).onBackPressed();
     }
 }

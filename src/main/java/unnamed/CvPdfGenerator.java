@@ -23,7 +23,6 @@ import com.google.gson.Gson;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
-import com.itextpdf.text.Element;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.PageSize;
@@ -280,46 +279,46 @@ public class CvPdfGenerator {
                  // Places the bullet image 20 units from the left and 10 above the writer's
                  // current vertical position, so it lines up with the section title just added.
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
                  drawProfileSummary(10f);
              }
              if(content.getSkills().size()>0) {
                  drawSectionTitled("A", "Skills", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
                  drawSkillsDispatch("B", 1.0f, headingFont);
              }
             if(content.getEducation().size()>0){
                 drawSectionTitled("A", "Education", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                document.add((Element) image);
+                document.add(image);
                 drawEducationDispatch("C", 5f);
             }
              if(content.getProfessionalExperience().size()>0){
             drawSectionTitled("A", "Work Experience", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
             drawExperienceDispatch("D", 0f);}
              if(content.getPersonalProfile().getAwards().size()>0){
             drawSectionTitled("A", "Awards, Leadership and Achievements", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
             drawAwardsDispatch("A", 0f);}
              if(content.getProfessionalTraining().size()>0){
             drawSectionTitled("A", "Training and Certification", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
             drawTrainingDispatch("A", 0f);}
              if(content.getProfessionalBodies().getBodies().size()>0){
             drawSectionTitled("A", "Professional Association", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
             drawMembershipDispatch("B", 0f);}
 
              if(content.getReferees().size()>0){
             drawSectionTitled("A","Referees", 10f, headingFont, sectionColor, backgroundColor);
                  image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 10f);
-                 document.add((Element) image);
+                 document.add(image);
             drawRefereesDispatch("B", 0f);}
 
             document.close();
@@ -469,50 +468,50 @@ public class CvPdfGenerator {
                 // Same as layout A, but the bullet sits 7 rather than 10 above the current
                 // position.
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
                 drawProfileSummary(10f);
             }
             if(content.getSkills().size()>0){
             drawSectionTitled("B", "Skills", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
             drawSkillsDispatch("A", 1.0f, headingFont);
             }
             if(content.getEducation().size()>0) {
                 drawSectionTitled("B", "Education", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
                 drawEducationDispatch("B", 5f);
             }
             if(content.getProfessionalExperience().size()>0) {
                 drawSectionTitled("B", "Work Experience", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
                 drawExperienceDispatch("A", 0f);
             }
             if(content.getPersonalProfile().getAwards().size()>0) {
                 drawSectionTitled("B", "Awards, Leadership and Achievements", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
                 drawAwardsDispatch("A", 0f);
             }
                  if(content.getProfessionalTraining().size()>0) {
                      drawSectionTitled("B", "Training and Certification", 10f, headingFont, sectionColor, backgroundColor);
                      image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                     document.add((Element) image);
+                     document.add(image);
                      drawTrainingDispatch("A", 0f);
                  }
             if(content.getProfessionalBodies().getBodies().size()>0) {
                 drawSectionTitled("B", "Professional Association", 10f, headingFont, sectionColor, backgroundColor);
                 image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                document.add((Element) image);
+                document.add(image);
                 drawMembershipDispatch("B", 0f);
             }
 
                  if(content.getReferees().size()>0) {
                      drawSectionTitled("B", "Referees", 10f, headingFont, sectionColor, backgroundColor);
                      image.setAbsolutePosition(20f, writer.getVerticalPosition(false) + 7f);
-                     document.add((Element) image);
+                     document.add(image);
                      drawRefereesDispatch("B", 0f);
                  }
 

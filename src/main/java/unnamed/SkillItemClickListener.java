@@ -35,6 +35,6 @@ class SkillItemClickListener implements AdapterView.OnItemClickListener {
         // Result is requested under code 300; the slide animation is applied through the context
         // cast to BaseActivity.
         owner.startActivityForResult(intent, 300);
-        (((BaseActivity) ActivityEditCV.getAppContext())).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
+        ((BaseActivity) ActivityEditCV.getAppContext()).overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_left);
     }
 }

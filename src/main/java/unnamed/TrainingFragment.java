@@ -58,7 +58,7 @@ public class TrainingFragment extends Fragment
 
             // The training is only read when arguments exist; in EDIT mode a null object leaves
             // the fields empty.
-            training = (ObjectProfessionalTraining) getArguments().getParcelable("OBJECT");
+            training = getArguments().getParcelable("OBJECT");
         }
 
         nameInput = (AutoCompleteTextView) view.findViewById(R.id.activity_pro_title);

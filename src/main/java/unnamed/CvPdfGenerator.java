@@ -22,11 +22,13 @@ import java.io.InputStream;
 import com.google.gson.Gson;
 import com.itextpdf.text.BaseColor;
 import com.itextpdf.text.Document;
+import com.itextpdf.text.Element;
 import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Font;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.PageSize;
 import com.itextpdf.text.Paragraph;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.html.WebColors;
 import com.itextpdf.text.pdf.BaseFont;
 import com.itextpdf.text.pdf.ColumnText;
@@ -137,14 +139,14 @@ public class CvPdfGenerator {
         // These fonts are static fields, shared by all instances and rebuilt on each call to
         // generate. The layout builders and banners read them, so they must be set before the
         // layout is built.
-        headingFont = new Font(baseFont, 18, 1);
+        headingFont = new Font(baseFont, 18, Font.BOLD);
         headingFont.setColor(nameColor);
-        Font headingFont2 = new Font(normalFont, 28, 1);
+        Font headingFont2 = new Font(normalFont, 28, Font.BOLD);
         headingFont2.setColor(contactColor);
-        bodyFont = new Font(baseFont, 13, 0);
-        boldFont = new Font(baseFont, 13, 1);
-        italicFont = new Font(baseFont, 13, 2);
-        Font university = new Font(baseFont, 12, 0);
+        bodyFont = new Font(baseFont, 13, Font.NORMAL);
+        boldFont = new Font(baseFont, 13, Font.BOLD);
+        italicFont = new Font(baseFont, 13, Font.ITALIC);
+        Font university = new Font(baseFont, 12, Font.NORMAL);
         writer =
                 PdfWriter.getInstance(document,
                         new FileOutputStream(pFileName));
@@ -384,7 +386,7 @@ public class CvPdfGenerator {
         try {
             // Replaces the shared static headingFont with a 14-point version. This stays in effect
             // for every section that follows until generate rebuilds it.
-            headingFont = new Font(baseFont, 14, 1);
+            headingFont = new Font(baseFont, 14, Font.BOLD);
             headingFont.setColor(nameColor);
             drawHeaderDispatch("B", 0f, sectionColor, backgroundColor);
             Paragraph txt = new Paragraph("");
@@ -671,11 +673,11 @@ public class CvPdfGenerator {
 
         PdfContentByte cb = writer.getDirectContent();
         PdfPTable sectionHeaderTable = new PdfPTable(1);
-        sectionHeaderTable.setHorizontalAlignment(2);
+        sectionHeaderTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
         PdfPCell hCell = new PdfPCell(new Paragraph(title, headingFont));
-        hCell.setBorder(0);
-        hCell.setVerticalAlignment(5);
-        hCell.setHorizontalAlignment(0);
+        hCell.setBorder(Rectangle.NO_BORDER);
+        hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+        hCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         hCell.setBorderColorLeft(hColor);
         hCell.setPaddingBottom(10f);
         hCell.setBorderWidthLeft(5f);
@@ -772,11 +774,11 @@ public class CvPdfGenerator {
         headingFont.setSize(15f);
         PdfContentByte cb = writer.getDirectContent();
         PdfPTable sectionHeaderTable = new PdfPTable(1);
-        sectionHeaderTable.setHorizontalAlignment(2);
+        sectionHeaderTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
         PdfPCell hCell = new PdfPCell(new Paragraph(title, headingFont));
-        hCell.setBorder(0);
-        hCell.setVerticalAlignment(5);
-        hCell.setHorizontalAlignment(0);
+        hCell.setBorder(Rectangle.NO_BORDER);
+        hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+        hCell.setHorizontalAlignment(Element.ALIGN_LEFT);
         hCell.setBackgroundColor(hColor);
         hCell.setPaddingBottom(4f);
         sectionHeaderTable.addCell(hCell);
@@ -790,7 +792,7 @@ public class CvPdfGenerator {
         try {
             // Replaces the shared static headingFont with a 14-point version. This stays in effect
             // for every section that follows until generate rebuilds it.
-            headingFont = new Font(baseFont, 14, 1);
+            headingFont = new Font(baseFont, 14, Font.BOLD);
             headingFont.setColor(nameColor);
             drawHeaderDispatch("E", 0f, sectionColor, backgroundColor);
             Paragraph txt = new Paragraph("");
@@ -860,9 +862,9 @@ public class CvPdfGenerator {
         // All header layouts use baseFont: 26-point for the name and 12-point for contact details.
         // Only headerType selects the layout. The other parameters are not read.
         BaseFont bf = baseFont;
-        Font nameFont = new Font(bf, 26, 1);
+        Font nameFont = new Font(bf, 26, Font.BOLD);
 
-        Font contactFont = new Font(bf, 12, 0);
+        Font contactFont = new Font(bf, 12, Font.NORMAL);
         if(headerType.equalsIgnoreCase("A")) {
             drawHeaderLayoutA(nameFont, contactFont);
         } else if(headerType.equalsIgnoreCase("B")) {
@@ -899,8 +901,8 @@ public class CvPdfGenerator {
             // trailing space remains.
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
             PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
-            fullName.setBorder(0);
-            fullName.setVerticalAlignment(5);
+            fullName.setBorder(Rectangle.NO_BORDER);
+            fullName.setVerticalAlignment(Element.ALIGN_MIDDLE);
             headerTable.addCell(fullName);
 
             headerTable.setTotalWidth(320f);
@@ -909,8 +911,8 @@ public class CvPdfGenerator {
 
             PdfPTable headerTable2 = new PdfPTable(1);
             PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.setBorder(0);
-            cellAdd.setVerticalAlignment(5);
+            cellAdd.setBorder(Rectangle.NO_BORDER);
+            cellAdd.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
             String emailText = "";
             // Email and phone are shown only when longer than 5 characters. Otherwise the cell
@@ -923,11 +925,11 @@ public class CvPdfGenerator {
                 phoneText = "Phone No: " + content.getContactInfo().getPhoneNo();
             }
             PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
-            contactMail.setBorder(0);
-            contactMail.setVerticalAlignment(5);
+            contactMail.setBorder(Rectangle.NO_BORDER);
+            contactMail.setVerticalAlignment(Element.ALIGN_MIDDLE);
             PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
-            contactPhone.setBorder(0);
-            contactPhone.setVerticalAlignment(5);
+            contactPhone.setBorder(Rectangle.NO_BORDER);
+            contactPhone.setVerticalAlignment(Element.ALIGN_MIDDLE);
             headerTable2.addCell(cellAdd);
             headerTable2.addCell(contactMail);
             headerTable2.addCell(contactPhone);
@@ -947,7 +949,7 @@ public class CvPdfGenerator {
         try {
             PdfPTable headerTable = new PdfPTable(1);
             headerTable.setWidths(new float[]{1f});
-            headerTable.setHorizontalAlignment(2);
+            headerTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
                 String middleName = content.getBiodata().getMiddleName();
@@ -958,13 +960,13 @@ public class CvPdfGenerator {
                 }
                 String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
                 PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
-                fullName.setBorder(0);
-                fullName.setVerticalAlignment(5);
+                fullName.setBorder(Rectangle.NO_BORDER);
+                fullName.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 fullName.setColspan(2);
 
                 PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
-                cellAdd.setBorder(0);
-                cellAdd.setVerticalAlignment(5);
+                cellAdd.setBorder(Rectangle.NO_BORDER);
+                cellAdd.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 cellAdd.setColspan(2);
 
                 String emailText = "";
@@ -976,12 +978,12 @@ public class CvPdfGenerator {
                     phoneText = "Phone No: " + content.getContactInfo().getPhoneNo();
                 }
                 PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
-                contactMail.setBorder(0);
-                contactMail.setVerticalAlignment(5);
+                contactMail.setBorder(Rectangle.NO_BORDER);
+                contactMail.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
                 PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
-                contactPhone.setBorder(0);
-                contactPhone.setVerticalAlignment(5);
+                contactPhone.setBorder(Rectangle.NO_BORDER);
+                contactPhone.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 headerTable.addCell(fullName);
                 headerTable.addCell(cellAdd);
                 headerTable.addCell(contactMail);
@@ -1004,7 +1006,7 @@ public class CvPdfGenerator {
         try {
             PdfPTable headerTable = new PdfPTable(1);
             headerTable.setWidths(new float[]{1f});
-            headerTable.setHorizontalAlignment(2);
+            headerTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -1014,14 +1016,14 @@ public class CvPdfGenerator {
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
             PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
-            fullName.setBorder(0);
-            fullName.setVerticalAlignment(5);
-            fullName.setHorizontalAlignment(1);
+            fullName.setBorder(Rectangle.NO_BORDER);
+            fullName.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            fullName.setHorizontalAlignment(Element.ALIGN_CENTER);
 
             PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.setBorder(0);
-            cellAdd.setVerticalAlignment(5);
-            cellAdd.setHorizontalAlignment(1);
+            cellAdd.setBorder(Rectangle.NO_BORDER);
+            cellAdd.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            cellAdd.setHorizontalAlignment(Element.ALIGN_CENTER);
             String contacts = "";
             if (content.getContactInfo().getEmail().length() > 5) {
                 contacts = "Email: " + content.getContactInfo().getEmail();
@@ -1039,9 +1041,9 @@ public class CvPdfGenerator {
             }
 
             PdfPCell contactMail = new PdfPCell(new Paragraph(contacts, contactFont));
-            contactMail.setBorder(0);
-            contactMail.setVerticalAlignment(5);
-            contactMail.setHorizontalAlignment(1);
+            contactMail.setBorder(Rectangle.NO_BORDER);
+            contactMail.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            contactMail.setHorizontalAlignment(Element.ALIGN_CENTER);
 
 
             headerTable.addCell(fullName);
@@ -1071,7 +1073,7 @@ public class CvPdfGenerator {
             document.add(ordinaryParagraph);
             PdfPTable headerTable = new PdfPTable(1);
             headerTable.setWidths(new float[]{1f});
-            headerTable.setHorizontalAlignment(2);
+            headerTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -1081,9 +1083,9 @@ public class CvPdfGenerator {
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
             PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
-            fullName.setBorder(0);
-            fullName.setVerticalAlignment(5);
-            fullName.setHorizontalAlignment(1);
+            fullName.setBorder(Rectangle.NO_BORDER);
+            fullName.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            fullName.setHorizontalAlignment(Element.ALIGN_CENTER);
             headerTable.addCell(fullName);
             headerTable.setTotalWidth(500f);
 
@@ -1092,11 +1094,11 @@ public class CvPdfGenerator {
 
             // Address
             PdfPTable headerTable2 = new PdfPTable(1);
-            headerTable2.setHorizontalAlignment(2);
+            headerTable2.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell cellAdd = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
-            cellAdd.setBorder(0);
-            cellAdd.setVerticalAlignment(5);
-            cellAdd.setHorizontalAlignment(0);
+            cellAdd.setBorder(Rectangle.NO_BORDER);
+            cellAdd.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            cellAdd.setHorizontalAlignment(Element.ALIGN_LEFT);
             headerTable2.setTotalWidth(200f);
             headerTable2.addCell(cellAdd);
             headerTable2.writeSelectedRows(0, -1, document.left(), document.top() + 10f, cb);
@@ -1104,7 +1106,7 @@ public class CvPdfGenerator {
             // Email and phone
             PdfPTable headerTable3 = new PdfPTable(1);
             // This call is made on headerTable2 again; headerTable3 itself is not configured here.
-            headerTable2.setHorizontalAlignment(2);
+            headerTable2.setHorizontalAlignment(Element.ALIGN_RIGHT);
             String emailText = "";
             if (content.getContactInfo().getEmail().length() > 5) {
                 emailText = "Email: " + content.getContactInfo().getEmail() ;
@@ -1114,13 +1116,13 @@ public class CvPdfGenerator {
                 phoneText = "Phone No: " + content.getContactInfo().getPhoneNo() ;
             }
             PdfPCell contactMail = new PdfPCell(new Paragraph(emailText, contactFont));
-            contactMail.setBorder(0);
-            contactMail.setVerticalAlignment(5);
-            contactMail.setHorizontalAlignment(2);
+            contactMail.setBorder(Rectangle.NO_BORDER);
+            contactMail.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            contactMail.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell contactPhone = new PdfPCell(new Paragraph(phoneText, contactFont));
-            contactPhone.setBorder(0);
-            contactPhone.setVerticalAlignment(5);
-            contactPhone.setHorizontalAlignment(2);
+            contactPhone.setBorder(Rectangle.NO_BORDER);
+            contactPhone.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            contactPhone.setHorizontalAlignment(Element.ALIGN_RIGHT);
             headerTable3.addCell(contactMail);
             headerTable3.addCell(contactPhone);
             headerTable3.setTotalWidth(250f);
@@ -1150,7 +1152,7 @@ public class CvPdfGenerator {
             PdfPTable headerTable = new PdfPTable(1);
             float colw[] = {1f};
             headerTable.setWidths(colw);
-            headerTable.setHorizontalAlignment(2);
+            headerTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             int midNameLength = content.getBiodata().getFirstName().length() + content.getBiodata().getLastName().length() + content.getBiodata().getMiddleName().length();
             String middleName = content.getBiodata().getMiddleName();
@@ -1160,39 +1162,39 @@ public class CvPdfGenerator {
 
             String nameText = content.getBiodata().getLastName() + ", " + content.getBiodata().getFirstName() + " " + middleName;
             PdfPCell fullName = new PdfPCell(new Paragraph(nameText, nameFont));
-            fullName.setBorder(0);
-            fullName.setVerticalAlignment(5);
+            fullName.setBorder(Rectangle.NO_BORDER);
+            fullName.setVerticalAlignment(Element.ALIGN_MIDDLE);
             fullName.setColspan(2);
 
             // Contact block: title, address, email and phone
             PdfPTable headerRowT = new PdfPTable(1);
             headerRowT.setWidths(colw);
-            headerRowT.setHorizontalAlignment(2);
+            headerRowT.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell cell = new PdfPCell(new Paragraph(content.getContactInfo().getContactAddress(), contactFont));
-            cell.setBorder(0);
-            cell.setVerticalAlignment(5);
+            cell.setBorder(Rectangle.NO_BORDER);
+            cell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell.setPaddingLeft(5f);
 
             // The size is set back to 12 before cell3 and cell4 are built. The "Contact" cell
             // itself uses headingFont.
             contactFont.setSize(14f);
             PdfPCell cell2 = new PdfPCell(new Paragraph("Contact", headingFont));
-            cell2.setBorder(0);
+            cell2.setBorder(Rectangle.NO_BORDER);
             cell2.setBackgroundColor(backgroundColor);
-            cell2.setVerticalAlignment(5);
+            cell2.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell2.setPaddingTop(7.5f);
             cell2.setPaddingLeft(5f);
             cell2.setPaddingBottom(7.5f);
             contactFont.setSize(12f);
 
             PdfPCell cell3 = new PdfPCell(new Paragraph(content.getContactInfo().getEmail(), contactFont));
-            cell3.setBorder(0);
-            cell3.setVerticalAlignment(5);
+            cell3.setBorder(Rectangle.NO_BORDER);
+            cell3.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell3.setPaddingLeft(5f);
             cell3.setPaddingTop(10f);
             PdfPCell cell4 = new PdfPCell(new Paragraph(content.getContactInfo().getPhoneNo(), contactFont));
-            cell4.setBorder(0);
-            cell4.setVerticalAlignment(5);
+            cell4.setBorder(Rectangle.NO_BORDER);
+            cell4.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell4.setPaddingLeft(5f);
             cell4.setPaddingTop(3f);
             headerTable.addCell(fullName);
@@ -1267,10 +1269,10 @@ public class CvPdfGenerator {
             sectionHeaderTable.setWidthPercentage(100f);
 
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
+            hCell.setBorder(Rectangle.NO_BORDER);
             hCell.setBorderWidthLeft(.59f);
             hCell.setBorderWidthBottom(.90f);
-            hCell.setVerticalAlignment(5);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             hCell.setPaddingLeft(10f);
             hCell.setMinimumHeight(30f);
             hCell.setBorderColor(bgcColor);
@@ -1284,8 +1286,8 @@ public class CvPdfGenerator {
             sectionHeaderTable.setSpacingBefore(topSpace);
             sectionHeaderTable.setWidthPercentage(100f);
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
-            hCell.setVerticalAlignment(5);
+            hCell.setBorder(Rectangle.NO_BORDER);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             hCell.setPaddingLeft(5f);
             hCell.setMinimumHeight(30f);
             hCell.setBackgroundColor(textcolor);
@@ -1298,12 +1300,12 @@ public class CvPdfGenerator {
             PdfPTable sectionHeaderTable = new PdfPTable(1);
             sectionHeaderTable.setSpacingBefore(topSpace);
             sectionHeaderTable.setWidthPercentage(60f);
-            sectionHeaderTable.setHorizontalAlignment(0);
+            sectionHeaderTable.setHorizontalAlignment(Element.ALIGN_LEFT);
 
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
+            hCell.setBorder(Rectangle.NO_BORDER);
             hCell.setBorderWidthLeft(0.51f);
-            hCell.setVerticalAlignment(5);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             hCell.setPaddingLeft(5f);
             hCell.setMinimumHeight(30f);
             hCell.setBorderColorLeft(bgcColor);
@@ -1317,10 +1319,10 @@ public class CvPdfGenerator {
             sectionHeaderTable.setSpacingBefore(topSpace);
             sectionHeaderTable.setWidthPercentage(100f);
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
+            hCell.setBorder(Rectangle.NO_BORDER);
             hCell.setBorderWidthLeft(0.51f);
-            hCell.setVerticalAlignment(5);
-            hCell.setHorizontalAlignment(1);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            hCell.setHorizontalAlignment(Element.ALIGN_CENTER);
             hCell.setPaddingLeft(10f);
             hCell.setMinimumHeight(30f);
             hCell.setBorderColorLeft(bgcColor);
@@ -1337,16 +1339,16 @@ public class CvPdfGenerator {
             sectionHeaderTable.setWidthPercentage(100f);
 
             PdfPCell noheaderCell = new PdfPCell(new Paragraph("", fnt));
-            noheaderCell.setBorder(0);
+            noheaderCell.setBorder(Rectangle.NO_BORDER);
             noheaderCell.setBorderWidthBottom(.90f);
             noheaderCell.setBorderWidthLeft(0.1f);
             noheaderCell.setColspan(2);
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
-            hCell.setVerticalAlignment(5);
-            hCell.setHorizontalAlignment(0);
+            hCell.setBorder(Rectangle.NO_BORDER);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
+            hCell.setHorizontalAlignment(Element.ALIGN_LEFT);
             PdfPCell noheaderCell2 = new PdfPCell(new Paragraph("", fnt));
-            noheaderCell2.setBorder(0);
+            noheaderCell2.setBorder(Rectangle.NO_BORDER);
             noheaderCell2.setBorderWidthBottom(.90f);
             sectionHeaderTable.addCell(noheaderCell);
             sectionHeaderTable.addCell(hCell);
@@ -1359,12 +1361,12 @@ public class CvPdfGenerator {
             PdfPTable sectionHeaderTable = new PdfPTable(1);
             sectionHeaderTable.setSpacingBefore(topSpace);
             sectionHeaderTable.setWidthPercentage(20f);
-            sectionHeaderTable.setHorizontalAlignment(0);
+            sectionHeaderTable.setHorizontalAlignment(Element.ALIGN_LEFT);
 
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
+            hCell.setBorder(Rectangle.NO_BORDER);
             hCell.setBorderWidthLeft(5f);
-            hCell.setVerticalAlignment(5);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             hCell.setPaddingLeft(10f);
             hCell.setMinimumHeight(30f);
             hCell.setBorderColor(bgcColor);
@@ -1378,10 +1380,10 @@ public class CvPdfGenerator {
             sectionHeaderTable.setSpacingBefore(topSpace);
 
             sectionHeaderTable.setWidthPercentage(61f);
-            sectionHeaderTable.setHorizontalAlignment(2);
+            sectionHeaderTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell hCell = new PdfPCell(new Paragraph(title, fnt));
-            hCell.setBorder(0);
-            hCell.setVerticalAlignment(5);
+            hCell.setBorder(Rectangle.NO_BORDER);
+            hCell.setVerticalAlignment(Element.ALIGN_MIDDLE);
             hCell.setPaddingLeft(5f);
             hCell.setMinimumHeight(30f);
             hCell.setBackgroundColor(textcolor);
@@ -1404,14 +1406,14 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
-            numberCell.setBorder(0);
+            numberCell.setBorder(Rectangle.NO_BORDER);
             Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
             txt.setSpacingAfter(0f);
             PdfPCell contentCell = new PdfPCell(txt);
-            contentCell.setBorder(0);
+            contentCell.setBorder(Rectangle.NO_BORDER);
             contentCell.setPaddingBottom(5f);
             sectionContentTable.addCell(numberCell);
             sectionContentTable.addCell(contentCell);
@@ -1426,14 +1428,14 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
-            numberCell.setBorder(0);
+            numberCell.setBorder(Rectangle.NO_BORDER);
             Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
             txt.setSpacingAfter(0f);
             PdfPCell contentCell = new PdfPCell(txt);
-            contentCell.setBorder(0);
+            contentCell.setBorder(Rectangle.NO_BORDER);
             contentCell.setPaddingBottom(5f);
             sectionContentTable.addCell(numberCell);
             sectionContentTable.addCell(contentCell);
@@ -1449,27 +1451,27 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.02f, .06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(1f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(10);
             sectionContentTable.addCell(labelcell);
 
             PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022", bodyFont));
-            numberCell.setBorder(0);
+            numberCell.setBorder(Rectangle.NO_BORDER);
             Paragraph txt = new Paragraph(30f,content.getPersonalProfile().getObjectiveStatement(), bodyFont);
             txt.setSpacingAfter(0f);
             PdfPCell contentCell = new PdfPCell(txt);
-            contentCell.setBorder(0);
+            contentCell.setBorder(Rectangle.NO_BORDER);
             contentCell.setPaddingBottom(5f);
             sectionContentTable.addCell(numberCell);
             sectionContentTable.addCell(contentCell);
             PdfPCell nocell = new PdfPCell(new Paragraph(30f, " ", bodyFont));
-            nocell.setBorder(0);
+            nocell.setBorder(Rectangle.NO_BORDER);
             // Statements longer than 50 characters get two extra blank cells after the text.
             if (content.getPersonalProfile().getObjectiveStatement().length() > 50) {
                 sectionContentTable.addCell(nocell);
@@ -1511,7 +1513,7 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f, .06f, 2f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             // Two skills share each row of this 4-column table. An odd count leaves a half row,
             // which the padding after the loop fills. For example, 5 skills give 3 rows, and the
             // last row gets two empty cells.
@@ -1521,13 +1523,13 @@ public class CvPdfGenerator {
                 // Alternates the left and right halves of the row. The flag flips on every skill.
                 if(next) {
                     PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                    numberCell.setBorder(0);
+                    numberCell.setBorder(Rectangle.NO_BORDER);
                     numberCell.setPaddingRight(0f);
                     numberCell.setLeading(1f, 1.3f);
                     Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                     txt.setSpacingAfter(10f);
                     PdfPCell contentCell = new PdfPCell(txt);
-                    contentCell.setBorder(0);
+                    contentCell.setBorder(Rectangle.NO_BORDER);
                     contentCell.setPaddingRight(12f);
                     contentCell.setLeading(1f, 1.3f);
                     next = !next;
@@ -1536,13 +1538,13 @@ public class CvPdfGenerator {
                 }
                 else{
                     PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                    numberCell.setBorder(0);
+                    numberCell.setBorder(Rectangle.NO_BORDER);
                     numberCell.setPaddingLeft(0f);
                     numberCell.setLeading(1f, 1.3f);
                     Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                     txt.setSpacingAfter(10f);
                     PdfPCell contentCell = new PdfPCell(txt);
-                    contentCell.setBorder(0);
+                    contentCell.setBorder(Rectangle.NO_BORDER);
                     contentCell.setPaddingLeft(0f);
                     contentCell.setLeading(1f, 1.3f);
                     next = !next;
@@ -1553,13 +1555,13 @@ public class CvPdfGenerator {
             if (isOdd == 1) {
                 // pad the last row when the number of skills is odd
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, ""));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingLeft(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,"", bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingLeft(0f);
                 contentCell.setLeading(1f, 1.3f);
                 sectionContentTable.addCell(numberCell);
@@ -1575,16 +1577,16 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectSkills eachSkill:content.getSkills()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
                 sectionContentTable.addCell(numberCell);
@@ -1600,17 +1602,17 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             // A single bullet cell instance is reused for every row of the table.
             PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
-            bullet.setBorder(0);
+            bullet.setBorder(Rectangle.NO_BORDER);
             bullet.setPaddingRight(0f);
             bullet.setLeading(1f, 1.2f);
             for(ObjectSkills eachSkill:content.getSkills()){
                 Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.2f);
                 sectionContentTable.addCell(bullet);
@@ -1627,23 +1629,23 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.02f, .06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f,""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(10);
             sectionContentTable.addCell(labelcell);
             PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
-            bullet.setBorder(0);
+            bullet.setBorder(Rectangle.NO_BORDER);
             bullet.setPaddingRight(0f);
             bullet.setLeading(1f, 1.2f);
             for (ObjectSkills eachSkill : content.getSkills()) {
                 Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.2f);
                 sectionContentTable.addCell(bullet);
@@ -1660,16 +1662,16 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(60f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell bullet =  new PdfPCell(new Paragraph(30f, "\u2022"));
-            bullet.setBorder(0);
+            bullet.setBorder(Rectangle.NO_BORDER);
             bullet.setPaddingRight(0f);
             bullet.setLeading(1f, 1.2f);
             for(ObjectSkills eachSkill:content.getSkills()){
                 Paragraph txt = new Paragraph(30f,eachSkill.getSkillName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.2f);
                 sectionContentTable.addCell(bullet);
@@ -1708,36 +1710,36 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{0.7f, 2.05f, 0.95f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectEducation eachEducation:content.getEducation()){
 
                 String startDate = eachEducation.getFromDate();
                 String endDate = eachEducation.getToDate();
                 PdfPCell dateCell = new PdfPCell(new Paragraph(30f,startDate + " - " + endDate, bodyFont));
-                dateCell.setBorder(0);
+                dateCell.setBorder(Rectangle.NO_BORDER);
                 dateCell.setPaddingRight(0f);
                 dateCell.setRowspan(2);
 
                 Paragraph txt = new Paragraph(30f,eachEducation.getSchoolName(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setColspan(2);
 
                 PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.setBorder(0);
+                qualCell.setBorder(Rectangle.NO_BORDER);
                 qualCell.setPaddingLeft(0f);
                 qualCell.setPaddingBottom(12f);
-                qualCell.setVerticalAlignment(4);
+                qualCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                 Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
                 txt2.setSpacingAfter(0f);
                 PdfPCell CellQual = new PdfPCell(txt2);
-                CellQual.setBorder(0);
+                CellQual.setBorder(Rectangle.NO_BORDER);
                 CellQual.setPaddingLeft(0f);
                 CellQual.setPaddingBottom(12f);
-                CellQual.setVerticalAlignment(4);
+                CellQual.setVerticalAlignment(Element.ALIGN_TOP);
                 sectionContentTable.addCell(dateCell);
                 sectionContentTable.addCell(contentCell);
                 sectionContentTable.addCell(qualCell);
@@ -1754,33 +1756,33 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectEducation eachEducation:content.getEducation()){
                 PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(0f);
 
                 Paragraph d = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
                 d.setSpacingAfter(0f);
                 PdfPCell dateCell = new PdfPCell(d);
-                dateCell.setBorder(0);
+                dateCell.setBorder(Rectangle.NO_BORDER);
                 dateCell.setPaddingRight(12f);
-                dateCell.setHorizontalAlignment(2);
+                dateCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.setBorder(0);
+                qualCell.setBorder(Rectangle.NO_BORDER);
                 qualCell.setPaddingLeft(10f);
                 qualCell.setColspan(2);
-                qualCell.setVerticalAlignment(4);
+                qualCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                 Paragraph grade = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
                 grade.setSpacingAfter(0f);
                 PdfPCell CellQual = new PdfPCell(grade);
-                CellQual.setBorder(0);
+                CellQual.setBorder(Rectangle.NO_BORDER);
                 CellQual.setPaddingLeft(10f);
                 CellQual.setPaddingBottom(12f);
                 CellQual.setColspan(2);
-                CellQual.setVerticalAlignment(4);
+                CellQual.setVerticalAlignment(Element.ALIGN_TOP);
 
                 sectionContentTable.addCell(contentCell);
                 sectionContentTable.addCell(dateCell);
@@ -1798,32 +1800,32 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{3f,.6f,.8f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectEducation eachEducation:content.getEducation()){
                 PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.setBorder(0);
+                qualCell.setBorder(Rectangle.NO_BORDER);
                 qualCell.setPaddingRight(0f);
 
                 Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
                 txt2.setSpacingAfter(10f);
                 PdfPCell CellQual = new PdfPCell(txt2);
-                CellQual.setHorizontalAlignment(2);
-                CellQual.setBorder(0);
+                CellQual.setHorizontalAlignment(Element.ALIGN_RIGHT);
+                CellQual.setBorder(Rectangle.NO_BORDER);
                 CellQual.setColspan(2);
 
                 PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setColspan(2);
                 contentCell.setPaddingBottom(12f);
-                contentCell.setVerticalAlignment(4);
+                contentCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                 Paragraph dateText = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
                 dateText.setSpacingAfter(0f);
                 PdfPCell dateCell = new PdfPCell(dateText);
-                dateCell.setBorder(0);
+                dateCell.setBorder(Rectangle.NO_BORDER);
                 dateCell.setPaddingBottom(12f);
-                dateCell.setVerticalAlignment(4);
-                dateCell.setHorizontalAlignment(2);
+                dateCell.setVerticalAlignment(Element.ALIGN_TOP);
+                dateCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 sectionContentTable.addCell(qualCell);
                 sectionContentTable.addCell(CellQual);
@@ -1842,33 +1844,33 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{3f,.6f,1f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(ObjectEducation eachEducation:content.getEducation()){
                 PdfPCell qualCell = new PdfPCell(new Paragraph(30f,eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.setBorder(0);
+                qualCell.setBorder(Rectangle.NO_BORDER);
                 qualCell.setPaddingRight(0f);
 
                 Paragraph txt2 = new Paragraph(30f,eachEducation.getGrade(), bodyFont);
                 txt2.setSpacingAfter(10f);
                 PdfPCell CellQual = new PdfPCell(txt2);
-                CellQual.setHorizontalAlignment(2);
-                CellQual.setBorder(0);
+                CellQual.setHorizontalAlignment(Element.ALIGN_RIGHT);
+                CellQual.setBorder(Rectangle.NO_BORDER);
                 CellQual.setColspan(2);
 
                 PdfPCell contentCell = new PdfPCell(new Paragraph(30f,eachEducation.getSchoolName(), bodyFont));
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setColspan(2);
                 contentCell.setPaddingBottom(12f);
-                contentCell.setVerticalAlignment(4);
+                contentCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                 Paragraph dateText = new Paragraph(30f,eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
                 dateText.setSpacingAfter(0f);
                 PdfPCell dateCell = new PdfPCell(dateText);
-                dateCell.setBorder(0);
+                dateCell.setBorder(Rectangle.NO_BORDER);
                 dateCell.setPaddingBottom(12f);
-                dateCell.setVerticalAlignment(4);
-                dateCell.setHorizontalAlignment(2);
+                dateCell.setVerticalAlignment(Element.ALIGN_TOP);
+                dateCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 sectionContentTable.addCell(qualCell);
                 sectionContentTable.addCell(CellQual);
                 sectionContentTable.addCell(contentCell);
@@ -1886,40 +1888,40 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.043f, 3f, .6f, 1f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(10);
             sectionContentTable.addCell(labelcell);
             for (ObjectEducation eachEducation : content.getEducation()) {
                 PdfPCell qualCell = new PdfPCell(new Paragraph(30f, eachEducation.getDegree() + ", " + eachEducation.getCourse(), boldFont));
-                qualCell.setBorder(0);
+                qualCell.setBorder(Rectangle.NO_BORDER);
                 qualCell.setPaddingRight(0f);
 
 
                 Paragraph txt2 = new Paragraph(30f, eachEducation.getGrade(), bodyFont);
                 txt2.setSpacingAfter(10f);
                 PdfPCell CellQual = new PdfPCell(txt2);
-                CellQual.setHorizontalAlignment(2);
-                CellQual.setBorder(0);
+                CellQual.setHorizontalAlignment(Element.ALIGN_RIGHT);
+                CellQual.setBorder(Rectangle.NO_BORDER);
                 CellQual.setColspan(2);
 
                 PdfPCell contentCell = new PdfPCell(new Paragraph(30f, eachEducation.getSchoolName(), bodyFont));
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setColspan(2);
                 contentCell.setPaddingBottom(12f);
-                contentCell.setVerticalAlignment(4);
+                contentCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                 Paragraph dateText = new Paragraph(30f, eachEducation.getFromDate() + " - " + eachEducation.getToDate(), bodyFont);
                 dateText.setSpacingAfter(0f);
                 PdfPCell dateCell = new PdfPCell(dateText);
-                dateCell.setBorder(0);
+                dateCell.setBorder(Rectangle.NO_BORDER);
                 dateCell.setPaddingBottom(12f);
-                dateCell.setVerticalAlignment(4);
-                dateCell.setHorizontalAlignment(2);
+                dateCell.setVerticalAlignment(Element.ALIGN_TOP);
+                dateCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 sectionContentTable.addCell(qualCell);
                 sectionContentTable.addCell(CellQual);
                 sectionContentTable.addCell(contentCell);
@@ -1965,7 +1967,7 @@ public class CvPdfGenerator {
             sectionContentTable.setWidths(widths);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
                 PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(10f);
                 compName.setColspan(3);
 
@@ -1973,14 +1975,14 @@ public class CvPdfGenerator {
                 txt.setSpacingAfter(0f);
 
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(10f);
-                empRole.setHorizontalAlignment(2);
+                empRole.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPadding(5f);
-                dates.setVerticalAlignment(4);
+                dates.setVerticalAlignment(Element.ALIGN_TOP);
 
                 // Counts the bullet rows (achievements plus roles) that sit beside the dates cell.
                 // For example, 2 achievements and 3 roles give 5. A job with neither is counted as
@@ -1999,38 +2001,38 @@ public class CvPdfGenerator {
                 // still matches a real row.
                 if(addSpace){
                     PdfPCell nosCell = new PdfPCell(new Paragraph(30f," ",bodyFont));
-                    nosCell.setBorder(0);
+                    nosCell.setBorder(Rectangle.NO_BORDER);
                     nosCell.setPaddingLeft(0f);
-                    nosCell.setVerticalAlignment(4);
+                    nosCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                     Paragraph text = new Paragraph(30f, "", bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(0f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(nosCell);
                     sectionContentTable.addCell(expCell);
                 }
 
                 for(String eachAchieve : eachExperience.getAchievements() ){
                     PdfPCell nosCell = new PdfPCell(new Paragraph(30f,"\u2022", bodyFont));
-                    nosCell.setBorder(0);
+                    nosCell.setBorder(Rectangle.NO_BORDER);
                     nosCell.setPaddingLeft(0f);
-                    nosCell.setVerticalAlignment(4);
+                    nosCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                     Paragraph text = new Paragraph(30f, eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(0f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(nosCell);
                     sectionContentTable.addCell(expCell);
                 }
@@ -2038,19 +2040,19 @@ public class CvPdfGenerator {
                 for(String eachRole : eachExperience.getRoles() ){
 
                     PdfPCell nosCell = new PdfPCell(new Paragraph(30f,"\u2022", bodyFont));
-                    nosCell.setBorder(0);
+                    nosCell.setBorder(Rectangle.NO_BORDER);
                     nosCell.setPaddingLeft(0f);
-                    nosCell.setVerticalAlignment(4);
+                    nosCell.setVerticalAlignment(Element.ALIGN_TOP);
 
                     Paragraph text = new Paragraph(30f, eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(0f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(nosCell);
                     sectionContentTable.addCell(expCell);
                 }
@@ -2067,34 +2069,34 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f, .6f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
                 PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(15f);
                 compName.setColspan(2);
 
                 Paragraph txt = new Paragraph(30f,eachExperience.getPost(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(3f);
                 empRole.setPaddingBottom(1f);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPaddingLeft(0f);
                 dates.setPaddingTop(3f);
                 dates.setPaddingBottom(1f);
-                dates.setVerticalAlignment(4);
-                dates.setHorizontalAlignment(2);
+                dates.setVerticalAlignment(Element.ALIGN_TOP);
+                dates.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell roleTitle = new PdfPCell(new Paragraph(30f,"Responsibilities & Achievements", boldFont));
-                roleTitle.setBorder(0);
+                roleTitle.setBorder(Rectangle.NO_BORDER);
                 roleTitle.setPaddingLeft(2f);
                 roleTitle.setColspan(2);
                 roleTitle.setPaddingBottom(3f);
-                roleTitle.setVerticalAlignment(4);
+                roleTitle.setVerticalAlignment(Element.ALIGN_TOP);
                 sectionContentTable.addCell(compName);
                 sectionContentTable.addCell(empRole);
                 sectionContentTable.addCell(dates);
@@ -2104,12 +2106,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(15f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
 
@@ -2118,12 +2120,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(15f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
             }
@@ -2139,31 +2141,31 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{1.7f,.85f, .51f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
                 PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(15f);
-                compName.setVerticalAlignment(1);
+                compName.setVerticalAlignment(Element.ALIGN_CENTER);
 
                 Paragraph txt = new Paragraph(30f,eachExperience.getPost(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(15f);
-                empRole.setVerticalAlignment(1);
+                empRole.setVerticalAlignment(Element.ALIGN_CENTER);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPaddingTop(15f);
-                dates.setVerticalAlignment(5);
+                dates.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
                 PdfPCell roleTitle = new PdfPCell(new Paragraph(30f,"Responsibilities & Achievements", boldFont));
-                roleTitle.setBorder(0);
+                roleTitle.setBorder(Rectangle.NO_BORDER);
                 roleTitle.setPaddingLeft(3f);
                 roleTitle.setColspan(3);
                 roleTitle.setPaddingBottom(3f);
-                roleTitle.setVerticalAlignment(4);
+                roleTitle.setVerticalAlignment(Element.ALIGN_TOP);
                 sectionContentTable.addCell(compName);
                 sectionContentTable.addCell(empRole);
                 sectionContentTable.addCell(dates);
@@ -2173,12 +2175,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(15f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(3);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
 
@@ -2187,12 +2189,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(15f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
             }
@@ -2207,25 +2209,25 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{2f, .9f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
                 PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(15f);
-                compName.setVerticalAlignment(1);
+                compName.setVerticalAlignment(Element.ALIGN_CENTER);
 
                 Paragraph txt = new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(15f);
-                empRole.setVerticalAlignment(1);
-                empRole.setHorizontalAlignment(2);
+                empRole.setVerticalAlignment(Element.ALIGN_CENTER);
+                empRole.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getPost(), boldFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPaddingLeft(10f);
-                dates.setVerticalAlignment(5);
+                dates.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 dates.setColspan(2);
                 sectionContentTable.addCell(compName);
                 sectionContentTable.addCell(empRole);
@@ -2235,12 +2237,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
 
@@ -2249,12 +2251,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
             }
@@ -2269,26 +2271,26 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{2f, .8f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             boolean shadeEvenRows = true;
             for(ObjectProfessionalExperience eachExperience:content.getProfessionalExperience()){
                 PdfPCell compName = new PdfPCell(new Paragraph(30f,eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(15f);
-                compName.setVerticalAlignment(1);
+                compName.setVerticalAlignment(Element.ALIGN_CENTER);
 
                 Paragraph txt = new Paragraph(30f,eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(15f);
-                empRole.setVerticalAlignment(1);
-                empRole.setHorizontalAlignment(2);
+                empRole.setVerticalAlignment(Element.ALIGN_CENTER);
+                empRole.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f,eachExperience.getPost(), boldFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPaddingLeft(10f);
-                dates.setVerticalAlignment(5);
+                dates.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 dates.setColspan(2);
                 // only the first entry takes the smaller value
                 if (shadeEvenRows) {
@@ -2308,12 +2310,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
 
@@ -2322,12 +2324,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 "+eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
             }
@@ -2343,33 +2345,33 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.023f, 2f, .8f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(36);
             sectionContentTable.addCell(labelcell);
             boolean shadeEvenRows = true;
             for (ObjectProfessionalExperience eachExperience : content.getProfessionalExperience()) {
                 PdfPCell compName = new PdfPCell(new Paragraph(30f, eachExperience.getCompanyName(), boldFont));
-                compName.setBorder(0);
+                compName.setBorder(Rectangle.NO_BORDER);
                 compName.setPaddingTop(15f);
-                compName.setVerticalAlignment(1);
+                compName.setVerticalAlignment(Element.ALIGN_CENTER);
 
                 Paragraph txt = new Paragraph(30f, eachExperience.getFromDate() + " - " + eachExperience.getToDate(), bodyFont);
                 txt.setSpacingAfter(0f);
                 PdfPCell empRole = new PdfPCell(txt);
-                empRole.setBorder(0);
+                empRole.setBorder(Rectangle.NO_BORDER);
                 empRole.setPaddingTop(15f);
-                empRole.setVerticalAlignment(1);
-                empRole.setHorizontalAlignment(2);
+                empRole.setVerticalAlignment(Element.ALIGN_CENTER);
+                empRole.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 PdfPCell dates = new PdfPCell(new Paragraph(30f, eachExperience.getPost(), boldFont));
-                dates.setBorder(0);
+                dates.setBorder(Rectangle.NO_BORDER);
                 dates.setPaddingLeft(10f);
-                dates.setVerticalAlignment(5);
+                dates.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 dates.setColspan(2);
                 // only the first entry takes the smaller value
                 if (shadeEvenRows) {
@@ -2389,12 +2391,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 " + eachAchieve, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
 
@@ -2403,12 +2405,12 @@ public class CvPdfGenerator {
                     Paragraph text = new Paragraph(30f, "\u2022 " + eachRole, bodyFont);
                     text.setSpacingAfter(0f);
                     PdfPCell expCell = new PdfPCell(text);
-                    expCell.setBorder(0);
+                    expCell.setBorder(Rectangle.NO_BORDER);
                     expCell.setPaddingLeft(20f);
                     expCell.setPaddingBottom(2f);
                     expCell.setPaddingTop(2f);
                     expCell.setColspan(2);
-                    expCell.setVerticalAlignment(4);
+                    expCell.setVerticalAlignment(Element.ALIGN_TOP);
                     sectionContentTable.addCell(expCell);
                 }
             }
@@ -2439,27 +2441,27 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
@@ -2476,27 +2478,27 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
@@ -2513,35 +2515,35 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.025f, 0.06f, 2.05f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(18);
             sectionContentTable.addCell(labelcell);
 
             for(ObjectProfessionalTraining eachTraining:content.getProfessionalTraining()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachTraining.getTrainingName(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f,eachTraining.getYearOfCertification(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
                 sectionContentTable.addCell(yearCell);
@@ -2549,7 +2551,7 @@ public class CvPdfGenerator {
             // With 0 or 1 trainings, one row of three blank cells is appended after the entries.
             if (content.getProfessionalTraining().size() < 2) {
                 PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
-                nothing.setBorder(0);
+                nothing.setBorder(Rectangle.NO_BORDER);
                 nothing.setPaddingRight(0f);
                 sectionContentTable.addCell(nothing);
                 sectionContentTable.addCell(nothing);
@@ -2584,26 +2586,26 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             for(ObjectAward eachAward:content.getPersonalProfile().getAwards()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachAward.getAward(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f,eachAward.getYear(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
                 sectionContentTable.addCell(yearCell);
@@ -2618,27 +2620,27 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f,.5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(ObjectAward eachAward:content.getPersonalProfile().getAwards()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachAward.getAward(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f,eachAward.getYear(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
                 sectionContentTable.addCell(yearCell);
@@ -2653,16 +2655,16 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.025f, 0.06f, 2.05f, .5f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(18);
             sectionContentTable.addCell(labelcell);
             PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
-            nothing.setBorder(0);
+            nothing.setBorder(Rectangle.NO_BORDER);
             nothing.setPaddingRight(0f);
 
             // With 0 or 1 awards, a row of three blank cells goes before the entries.
@@ -2673,23 +2675,23 @@ public class CvPdfGenerator {
             }
             for (ObjectAward eachAward : content.getPersonalProfile().getAwards()) {
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f, eachAward.getAward(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
                 Paragraph txt2 = new Paragraph(30f, eachAward.getYear(), bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell yearCell = new PdfPCell(txt2);
-                yearCell.setBorder(0);
+                yearCell.setBorder(Rectangle.NO_BORDER);
                 yearCell.setPaddingRight(12f);
                 yearCell.setLeading(1f, 1.3f);
-                yearCell.setHorizontalAlignment(2);
+                yearCell.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
                 sectionContentTable.addCell(numberCell);
                 sectionContentTable.addCell(contentCell);
@@ -2733,17 +2735,17 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
@@ -2761,17 +2763,17 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(98f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setPaddingTop(10f);
                 Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setPaddingTop(10f);
 
@@ -2789,17 +2791,17 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             for(String eachBody:content.getProfessionalBodies().getBodies()){
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f,eachBody, bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
@@ -2817,24 +2819,24 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.022f, 0.06f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(18);
 
             sectionContentTable.addCell(labelcell);
             for (String eachBody : content.getProfessionalBodies().getBodies()) {
                 PdfPCell numberCell = new PdfPCell(new Paragraph(30f, "\u2022"));
-                numberCell.setBorder(0);
+                numberCell.setBorder(Rectangle.NO_BORDER);
                 numberCell.setPaddingRight(0f);
                 numberCell.setLeading(1f, 1.3f);
                 Paragraph txt = new Paragraph(30f, eachBody, bodyFont);
                 txt.setSpacingAfter(10f);
                 PdfPCell contentCell = new PdfPCell(txt);
-                contentCell.setBorder(0);
+                contentCell.setBorder(Rectangle.NO_BORDER);
                 contentCell.setPaddingRight(12f);
                 contentCell.setLeading(1f, 1.3f);
 
@@ -2845,7 +2847,7 @@ public class CvPdfGenerator {
             // first of them finishes the row left open by the entries.
             if (content.getProfessionalBodies().getBodies().size() < 2) {
                 PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
-                nothing.setBorder(0);
+                nothing.setBorder(Rectangle.NO_BORDER);
                 nothing.setPaddingRight(0f);
                 sectionContentTable.addCell(nothing);
                 sectionContentTable.addCell(nothing);
@@ -2877,13 +2879,13 @@ public class CvPdfGenerator {
             PdfPTable sectionContentTable = new PdfPTable(1);
             sectionContentTable.setSpacingBefore(topSpace);
             sectionContentTable.setWidthPercentage(98f);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             // When the setting turns referees off, only "Available on request" is printed, even if
             // referee entries exist.
             if (!settings.isUseReferees()) {
                 Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
                 PdfPCell item = new PdfPCell(txt);
-                item.setBorder(0);
+                item.setBorder(Rectangle.NO_BORDER);
                 item.setPaddingRight(0f);
                 sectionContentTable.addCell(item);
             }
@@ -2891,27 +2893,27 @@ public class CvPdfGenerator {
                 for (ObjectReferees eachReferee : content.getReferees()) {
                     Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " "+eachReferee.getRefereeName(), bodyFont);
                     PdfPCell refereeName = new PdfPCell(rn);
-                    refereeName.setBorder(0);
+                    refereeName.setBorder(Rectangle.NO_BORDER);
                     refereeName.setPaddingRight(12f);
                     refereeName.setPaddingTop(10f);
                     refereeName.setColspan(2);
 
                     Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
                     PdfPCell refereePosition = new PdfPCell(rpl);
-                    refereePosition.setBorder(0);
+                    refereePosition.setBorder(Rectangle.NO_BORDER);
                     refereePosition.setPaddingRight(12f);
                     refereePosition.setPaddingLeft(10f);
                     refereePosition.setColspan(2);
 
                     Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
                     PdfPCell leftPhone = new PdfPCell(lp);
-                    leftPhone.setBorder(0);
+                    leftPhone.setBorder(Rectangle.NO_BORDER);
                     leftPhone.setPaddingLeft(10f);
                     leftPhone.setPaddingRight(12f);
 
                     Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
                     PdfPCell rightMail = new PdfPCell(rma);
-                    rightMail.setBorder(0);
+                    rightMail.setBorder(Rectangle.NO_BORDER);
                     rightMail.setPaddingLeft(10f);
                     rightMail.setPaddingRight(12f);
 
@@ -2930,11 +2932,11 @@ public class CvPdfGenerator {
             PdfPTable sectionContentTable = new PdfPTable(1);
             sectionContentTable.setSpacingBefore(topSpace);
             sectionContentTable.setWidthPercentage(98f);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             if (!settings.isUseReferees()) {
                 Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
                 PdfPCell item = new PdfPCell(txt);
-                item.setBorder(0);
+                item.setBorder(Rectangle.NO_BORDER);
                 item.setPaddingRight(0f);
                 sectionContentTable.addCell(item);
             } else {
@@ -2942,27 +2944,27 @@ public class CvPdfGenerator {
 
                     Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
                     PdfPCell refereeName = new PdfPCell(rn);
-                    refereeName.setBorder(0);
+                    refereeName.setBorder(Rectangle.NO_BORDER);
                     refereeName.setPaddingRight(12f);
                     refereeName.setPaddingTop(10f);
                     refereeName.setColspan(2);
 
                     Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
                     PdfPCell refereePosition = new PdfPCell(rpl);
-                    refereePosition.setBorder(0);
+                    refereePosition.setBorder(Rectangle.NO_BORDER);
                     refereePosition.setPaddingRight(12f);
                     refereePosition.setPaddingLeft(10f);
                     refereePosition.setColspan(2);
 
                     Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
                     PdfPCell leftPhone = new PdfPCell(lp);
-                    leftPhone.setBorder(0);
+                    leftPhone.setBorder(Rectangle.NO_BORDER);
                     leftPhone.setPaddingLeft(10f);
                     leftPhone.setPaddingRight(12f);
 
                     Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
                     PdfPCell rightMail = new PdfPCell(rma);
-                    rightMail.setBorder(0);
+                    rightMail.setBorder(Rectangle.NO_BORDER);
                     rightMail.setPaddingLeft(10f);
                     rightMail.setPaddingRight(12f);
 
@@ -2983,38 +2985,38 @@ public class CvPdfGenerator {
             PdfPTable sectionContentTable = new PdfPTable(1);
             sectionContentTable.setSpacingBefore(topSpace);
             sectionContentTable.setWidthPercentage(81f);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             if (!settings.isUseReferees()) {
                 Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
                 PdfPCell item = new PdfPCell(txt);
-                item.setBorder(0);
+                item.setBorder(Rectangle.NO_BORDER);
                 item.setPaddingRight(0f);
                 sectionContentTable.addCell(item);
             } else {
                 for (ObjectReferees eachReferee : content.getReferees()) {
                     Paragraph rn = new Paragraph(30f,eachReferee.getRefereeDesignation() + " " +eachReferee.getRefereeName() ,bodyFont);
                     PdfPCell refereeName = new PdfPCell(rn);
-                    refereeName.setBorder(0);
+                    refereeName.setBorder(Rectangle.NO_BORDER);
                     refereeName.setPaddingRight(12f);
                     refereeName.setPaddingTop(10f);
                     refereeName.setColspan(2);
 
                     Paragraph rpl = new Paragraph(30f,eachReferee.getRefereePost() + " at " + eachReferee.getRefereeWorkPlace(), bodyFont);
                     PdfPCell refereePosition = new PdfPCell(rpl);
-                    refereePosition.setBorder(0);
+                    refereePosition.setBorder(Rectangle.NO_BORDER);
                     refereePosition.setPaddingRight(12f);
                     refereePosition.setPaddingLeft(10f);
                     refereePosition.setColspan(2);
 
                     Paragraph lp = new Paragraph(30f,eachReferee.getRefereePhone(), italicFont);
                     PdfPCell leftPhone = new PdfPCell(lp);
-                    leftPhone.setBorder(0);
+                    leftPhone.setBorder(Rectangle.NO_BORDER);
                     leftPhone.setPaddingLeft(10f);
                     leftPhone.setPaddingRight(12f);
 
                     Paragraph rma = new Paragraph(30f,eachReferee.getRefereeEmailAddress(), italicFont);
                     PdfPCell rightMail = new PdfPCell(rma);
-                    rightMail.setBorder(0);
+                    rightMail.setBorder(Rectangle.NO_BORDER);
                     rightMail.setPaddingLeft(10f);
                     rightMail.setPaddingRight(12f);
 
@@ -3042,20 +3044,20 @@ public class CvPdfGenerator {
             sectionContentTable.setWidthPercentage(81f);
             float[] widths = new float[]{0.018f, 2.05f};
             sectionContentTable.setWidths(widths);
-            sectionContentTable.setHorizontalAlignment(2);
+            sectionContentTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
             PdfPCell labelcell = new PdfPCell(new Paragraph(30f, ""));
-            labelcell.setBorder(0);
+            labelcell.setBorder(Rectangle.NO_BORDER);
             labelcell.setPaddingTop(15f);
             labelcell.setBackgroundColor(sectionColor);
-            labelcell.setVerticalAlignment(1);
+            labelcell.setVerticalAlignment(Element.ALIGN_CENTER);
             labelcell.setRowspan(18);
 
             Paragraph txt = new Paragraph(30f, "Available on request", italicFont);
             PdfPCell refereeName = new PdfPCell(txt);
-            refereeName.setBorder(0);
+            refereeName.setBorder(Rectangle.NO_BORDER);
             refereeName.setPaddingRight(0f);
             PdfPCell nothing = new PdfPCell(new Paragraph(30f, " "));
-            nothing.setBorder(0);
+            nothing.setBorder(Rectangle.NO_BORDER);
             nothing.setPaddingRight(0f);
 
             sectionContentTable.addCell(labelcell);
@@ -3068,7 +3070,7 @@ public class CvPdfGenerator {
                             eachReferee.getRefereePhone(), eachReferee.getRefereeEmailAddress()};
                     for (int i = 0; i < lines.length; i++) {
                         PdfPCell line = new PdfPCell(new Paragraph(30f, lines[i], i < 2 ? bodyFont : italicFont));
-                        line.setBorder(0);
+                        line.setBorder(Rectangle.NO_BORDER);
                         line.setPaddingRight(12f);
                         sectionContentTable.addCell(line);
                     }
@@ -3131,7 +3133,7 @@ public class CvPdfGenerator {
             canvas.rectangle(0f, 0f, 612f, 25f);
             canvas.fill();
 
-            Font contactFont = new Font(baseFont, 12f, 0);
+            Font contactFont = new Font(baseFont, 12f, Font.NORMAL);
             PdfPTable linkedInSectionTable = new PdfPTable(2);
             float[] rowVals = new float[]{0.11f, 2f};
             linkedInSectionTable.setWidths(rowVals);
@@ -3152,12 +3154,12 @@ public class CvPdfGenerator {
             image.scaleToFit(10f, 10f);
 
             PdfPCell linkedInRow = new PdfPCell(image);
-            linkedInRow.setBorder(0);
-            linkedInRow.setVerticalAlignment(6);
-            linkedInRow.setHorizontalAlignment(1);
+            linkedInRow.setBorder(Rectangle.NO_BORDER);
+            linkedInRow.setVerticalAlignment(Element.ALIGN_BOTTOM);
+            linkedInRow.setHorizontalAlignment(Element.ALIGN_CENTER);
             PdfPCell linkedInRow2 = new PdfPCell(new Paragraph(content.getContactInfo().getLinkedInAddress(), contactFont));
-            linkedInRow2.setBorder(0);
-            linkedInRow2.setVerticalAlignment(5);
+            linkedInRow2.setBorder(Rectangle.NO_BORDER);
+            linkedInRow2.setVerticalAlignment(Element.ALIGN_MIDDLE);
 
             linkedInSectionTable.addCell(linkedInRow);
             linkedInSectionTable.addCell(linkedInRow2);
@@ -3176,11 +3178,11 @@ public class CvPdfGenerator {
             canvas.rectangle(0f, 0f, 612f, 25f);
             canvas.fill();
 
-            Font contactFont = new Font(baseFont, 12f, 0);
+            Font contactFont = new Font(baseFont, 12f, Font.NORMAL);
             PdfPTable linkedInSectionTable = new PdfPTable(2);
             float[] rowVals = new float[]{0.13f, 2f};
             linkedInSectionTable.setWidths(rowVals);
-            linkedInSectionTable.setHorizontalAlignment(2);
+            linkedInSectionTable.setHorizontalAlignment(Element.ALIGN_RIGHT);
 
             File file = new File(context.getCacheDir() + "linkedin.png");
             if (!file.exists()) {
@@ -3197,12 +3199,12 @@ public class CvPdfGenerator {
             image.scaleToFit(10f, 10f);
 
             PdfPCell linkedInRow = new PdfPCell(image);
-            linkedInRow.setBorder(0);
-            linkedInRow.setVerticalAlignment(6);
-            linkedInRow.setHorizontalAlignment(1);
+            linkedInRow.setBorder(Rectangle.NO_BORDER);
+            linkedInRow.setVerticalAlignment(Element.ALIGN_BOTTOM);
+            linkedInRow.setHorizontalAlignment(Element.ALIGN_CENTER);
             Paragraph txt =new Paragraph(content.getContactInfo().getLinkedInAddress(), contactFont);
             PdfPCell linkedInRow2 = new PdfPCell(txt);
-            linkedInRow2.setBorder(0);
+            linkedInRow2.setBorder(Rectangle.NO_BORDER);
 
             linkedInSectionTable.addCell(linkedInRow);
             linkedInSectionTable.addCell(linkedInRow2);
@@ -3224,25 +3226,25 @@ public class CvPdfGenerator {
     final void drawDraftStamp() {
         String s1 = context.getString(R.string.watermark_low);
         String s2 = context.getString(R.string.watermark_high);
-        Font baseFont  = new Font(this.baseFont, 20f, 1);
+        Font baseFont  = new Font(this.baseFont, 20f, Font.BOLD);
         baseFont.setColor(240, 120, 120);
         Paragraph p1   =  new Paragraph(s1,baseFont );
-        Font baseFont2 = new Font(this.baseFont, 14f, 1);
+        Font baseFont2 = new Font(this.baseFont, 14f, Font.BOLD);
         baseFont2.setColor(240, 120, 120);
         Paragraph p2 = new Paragraph(s2,baseFont2);
 
-        Font baseFont1 = new Font(this.baseFont, 10f, 1);
+        Font baseFont1 = new Font(this.baseFont, 10f, Font.BOLD);
         baseFont1.setColor(240, 0, 0);
         Paragraph p11   =  new Paragraph(s1,baseFont1 );
-        Font baseFont3 = new Font(this.baseFont, 8f, 1);
+        Font baseFont3 = new Font(this.baseFont, 8f, Font.BOLD);
         baseFont3.setColor(240, 0, 0);
         Paragraph p22   =  new Paragraph(s2,baseFont3 );
         try{
             PdfContentByte cb = writer.getDirectContentUnder();
-            ColumnText.showTextAligned(cb, 1, p1, 298f, 421f, 45f);
-            ColumnText.showTextAligned(cb, 1, p2, 298f, 395f, 45f);
-            ColumnText.showTextAligned(cb, 1, p11, 80f, 770f, 0f);
-            ColumnText.showTextAligned(cb, 1, p22, 80f, 760f, 0f);
+            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, p1, 298f, 421f, 45f);
+            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, p2, 298f, 395f, 45f);
+            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, p11, 80f, 770f, 0f);
+            ColumnText.showTextAligned(cb, Element.ALIGN_CENTER, p22, 80f, 760f, 0f);
         }catch (Exception e) {e.printStackTrace();}
 
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 class ActionBinding implements Action {
     final PropertyAnimatorWrapper actionContext;
-    final ResultCallback2 target;
+    final AnimatorCallback target;
 
 
     @Override
@@ -13,8 +13,8 @@ class ActionBinding implements Action {
         target.onResult(actionContext);
     }
 
-    ActionBinding(PropertyAnimatorWrapper propertyAnimatorWrapper, ResultCallback2 resultCallback2) {
+    ActionBinding(PropertyAnimatorWrapper propertyAnimatorWrapper, AnimatorCallback callback) {
         this.actionContext = propertyAnimatorWrapper;
-        this.target = resultCallback2;
+        this.target = callback;
     }
 }

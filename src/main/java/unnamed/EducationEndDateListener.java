@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Writes the picked date into the EducationFragment2's end year field, in the fragment's dateFormat format.
+ * Writes the picked date into the EducationFormFragment's end year field, in the fragment's dateFormat format.
  */
 class EducationEndDateListener extends DateFieldListener {
 
-    EducationEndDateListener(EducationFragment2 fragment) {
+    EducationEndDateListener(EducationFormFragment fragment) {
         super(fragment.toDateInput, fragment.dateFormat);
     }
 }

@@ -11,9 +11,9 @@ import com.fenvotix.cvbuilder.model.ObjectEducation;
  */
 class EducationSaveListener implements View.OnClickListener {
 	
-	final EducationFragment2 owner;
+	final EducationFormFragment owner;
 	
-	 EducationSaveListener(EducationFragment2 owner) {
+	 EducationSaveListener(EducationFormFragment owner) {
 		 this.owner = owner;
 	}
 

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Writes the picked date into the EducationFragment2's start year field, in the fragment's dateFormat format.
+ * Writes the picked date into the EducationFormFragment's start year field, in the fragment's dateFormat format.
  */
 class EducationStartDateListener extends DateFieldListener {
 
-    EducationStartDateListener(EducationFragment2 fragment) {
+    EducationStartDateListener(EducationFormFragment fragment) {
         super(fragment.fromDateInput, fragment.dateFormat);
     }
 }

@@ -6,8 +6,8 @@ import android.view.View;
  * Shows the start-year picker whenever its field gains focus.
  */
 class FromDateFocusListener implements View.OnFocusChangeListener {
-	final EducationFragment2 owner;
-	FromDateFocusListener(EducationFragment2 owner) {
+	final EducationFormFragment owner;
+	FromDateFocusListener(EducationFormFragment owner) {
 		this.owner = owner;
 	}
     @Override

@@ -10,9 +10,9 @@ import com.fenvotix.cvbuilder.R;
  */
 class LeisureSaveListener implements View.OnClickListener {
 
-    final LeisureFragment2 owner;
+    final LeisureFormFragment owner;
 
-    LeisureSaveListener(LeisureFragment2 owner)
+    LeisureSaveListener(LeisureFormFragment owner)
     {
         this.owner = owner;
     }

@@ -45,7 +45,7 @@ public class PropertyAnimatorWrapper
      * Sets the listener; {@code null} clears it.
      * @param listener The listener.
      */
-    public void setListener(ResultCallback2 listener)
+    public void setListener(AnimatorCallback listener)
     {
         if (listener != null)
             animator.setListener(new ActionBinding(this, listener));

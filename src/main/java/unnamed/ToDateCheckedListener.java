@@ -9,9 +9,9 @@ import com.fenvotix.cvbuilder.R;
  * unlocks it.
  */
 class ToDateCheckedListener implements RadioGroup.OnCheckedChangeListener {
-	final EducationFragment2 owner;
+	final EducationFormFragment owner;
 
-	ToDateCheckedListener(EducationFragment2 owner) {
+	ToDateCheckedListener(EducationFormFragment owner) {
 		this.owner = owner;
 	}
 

@@ -6,8 +6,8 @@ import android.view.View;
  * Shows the end-year picker whenever its field gains focus.
  */
 class ToDateFocusListener implements View.OnFocusChangeListener {
-	final EducationFragment2 owner;
-	ToDateFocusListener(EducationFragment2 owner) {
+	final EducationFormFragment owner;
+	ToDateFocusListener(EducationFormFragment owner) {
 		this.owner = owner;
 	}
     @Override

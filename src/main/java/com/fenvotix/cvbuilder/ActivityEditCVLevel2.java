@@ -15,11 +15,11 @@ import com.google.gson.Gson;
 
 import unnamed.AssociationFragment;
 import unnamed.AwardFragment;
-import unnamed.BackButtonListener2;
 import unnamed.BaseActivity;
-import unnamed.EducationFragment2;
-import unnamed.KeyboardVisibilityListener2;
-import unnamed.LeisureFragment2;
+import unnamed.EditCvLevel2BackListener;
+import unnamed.EditCvLevel2KeyboardListener;
+import unnamed.EducationFormFragment;
+import unnamed.LeisureFormFragment;
 import unnamed.ProfessionalExperienceFragment;
 import unnamed.RefereeFragment;
 import unnamed.SkillFragment;
@@ -41,7 +41,7 @@ public class ActivityEditCVLevel2 extends BaseActivity {
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        toolbar.setNavigationOnClickListener(new BackButtonListener2(this));
+        toolbar.setNavigationOnClickListener(new EditCvLevel2BackListener(this));
 
         Config config = new Gson().fromJson(PreferenceManager.getDefaultSharedPreferences(this).getString("CONFIG", ""), Config.class);
         AdView adView = (AdView) findViewById(R.id.adview);
@@ -52,7 +52,7 @@ public class ActivityEditCVLevel2 extends BaseActivity {
             adView.setVisibility(View.GONE);
         }
         View root = findViewById(android.R.id.content);
-        root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener2(this, root));
+        root.getViewTreeObserver().addOnGlobalLayoutListener(new EditCvLevel2KeyboardListener(this, root));
 
         if (savedInstanceState == null) {
             Fragment form = formFor(getIntent().getStringExtra("CV_SECTION"));
@@ -68,7 +68,7 @@ public class ActivityEditCVLevel2 extends BaseActivity {
             case "PROFESSIONAL_EXPERIENCE":
                 return new ProfessionalExperienceFragment();
             case "EDUCATION":
-                return new EducationFragment2();
+                return new EducationFormFragment();
             case "SKILLS":
                 return new SkillFragment();
             case "TRAINING":
@@ -78,7 +78,7 @@ public class ActivityEditCVLevel2 extends BaseActivity {
             case "REFEREES":
                 return new RefereeFragment();
             default:
-                return new LeisureFragment2();
+                return new LeisureFormFragment();
         }
     }
 

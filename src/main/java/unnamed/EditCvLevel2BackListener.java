@@ -7,11 +7,11 @@ import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
 /**
  * Makes an on-screen back button behave like the system back key.
  */
-public class BackButtonListener2 implements View.OnClickListener
+public class EditCvLevel2BackListener implements View.OnClickListener
 {
     final ActivityEditCVLevel2 activity;
 
-    public BackButtonListener2(ActivityEditCVLevel2 activity)
+    public EditCvLevel2BackListener(ActivityEditCVLevel2 activity)
     {
         this.activity = activity;
     }

@@ -15,7 +15,7 @@ import com.fenvotix.cvbuilder.R;
 /**
  * Form for adding or editing one leisure activity as a single text value.
  */
-public class LeisureFragment2 extends Fragment {
+public class LeisureFormFragment extends Fragment {
 
     private String initialValue;
     private Button saveButton;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Callback that receives a {@link PropertyAnimatorWrapper}
  */
-public interface ResultCallback2
+public interface AnimatorCallback
 {
     /**
      * @param wrapper the wrapper passed to the callback

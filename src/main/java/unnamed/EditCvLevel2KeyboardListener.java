@@ -10,12 +10,12 @@ import com.fenvotix.cvbuilder.ActivityEditCVLevel2;
  * Hides the activity footer while the soft keyboard is up and shows it again when the keyboard
  * goes away.
  */
-public class KeyboardVisibilityListener2 implements ViewTreeObserver.OnGlobalLayoutListener
+public class EditCvLevel2KeyboardListener implements ViewTreeObserver.OnGlobalLayoutListener
 {
     final View rootView;
     final ActivityEditCVLevel2 activity;
 
-    public KeyboardVisibilityListener2(ActivityEditCVLevel2 activity, View rootView)
+    public EditCvLevel2KeyboardListener(ActivityEditCVLevel2 activity, View rootView)
     {
         this.activity = activity;
         this.rootView = rootView;

@@ -26,7 +26,7 @@ import com.google.gson.Gson;
  * Form for adding or editing one education entry, with autocomplete for school, course, degree and
  * grade, plus start and end years.
  */
-public class EducationFragment2 extends Fragment {
+public class EducationFormFragment extends Fragment {
 
     private ObjectEducation education;
     EditMode operation;

@@ -4,7 +4,7 @@ package unnamed;
  * The three callbacks of a PropertyAnimator (ItemCallbackBridge).
  */
 interface ActionCallbacks {
-    void onFirstAction();
-    void onSecondAction();
-    void onThirdAction();
+    void onFinished();
+    void onStarted();
+    void onFailed();
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Forwards the three generic actions to the status callbacks for one item.
+ * Forwards the animator's three callbacks to the status callbacks, with the wrapper.
  */
 class ItemCallbackBridge implements ActionCallbacks
 {
@@ -15,19 +15,19 @@ class ItemCallbackBridge implements ActionCallbacks
 	}
 
 	@Override
-	public void onFirstAction()
+	public void onFinished()
 	{
 		actions.onFinished(item);
 	}
 
 	@Override
-	public void onSecondAction()
+	public void onStarted()
 	{
 		actions.onStarted(item);
 	}
 
 	@Override
-	public void onThirdAction()
+	public void onFailed()
 	{
 		actions.onFailed(item);
 	}

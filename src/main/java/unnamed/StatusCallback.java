@@ -5,7 +5,7 @@ package unnamed;
  */
 interface StatusCallback {
 
-    void onStarted(PropertyAnimatorWrapper network);
-    void onFinished(PropertyAnimatorWrapper network);
-    void onFailed(PropertyAnimatorWrapper network);
+    void onStarted(PropertyAnimatorWrapper animator);
+    void onFinished(PropertyAnimatorWrapper animator);
+    void onFailed(PropertyAnimatorWrapper animator);
 }

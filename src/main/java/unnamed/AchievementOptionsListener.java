@@ -7,11 +7,11 @@ import android.view.View;
  */
 class AchievementOptionsListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final int index;
 
-    AchievementOptionsListener(ProfessionalExperienceFragment professionalExperienceFragment, int i){
-        this.fragment = professionalExperienceFragment;
+    AchievementOptionsListener(ExperienceFormFragment experienceFragment, int i){
+        this.fragment = experienceFragment;
         this.index = i;
     }
 

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class AddAchievementListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
 
-    AddAchievementListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.fragment = professionalExperienceFragment;
+    AddAchievementListener(ExperienceFormFragment experienceFragment){
+        this.fragment = experienceFragment;
     }
 
     @Override

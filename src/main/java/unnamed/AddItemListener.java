@@ -10,13 +10,13 @@ import android.widget.EditText;
  */
 class AddItemListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final EditText input;
     final String type;
     final Dialog dialog;
 
-    AddItemListener(ProfessionalExperienceFragment professionalExperienceFragment, EditText editText, String type, Dialog alertDialog){
-        this.fragment = professionalExperienceFragment;
+    AddItemListener(ExperienceFormFragment experienceFragment, EditText editText, String type, Dialog alertDialog){
+        this.fragment = experienceFragment;
         this.input = editText;
         this.type = type;
         this.dialog = alertDialog;

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class AddRoleListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment experienceFragment;
+    final ExperienceFormFragment experienceFragment;
 
-    AddRoleListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.experienceFragment = professionalExperienceFragment;
+    AddRoleListener(ExperienceFormFragment experienceFragment){
+        this.experienceFragment = experienceFragment;
     }
 
     @Override

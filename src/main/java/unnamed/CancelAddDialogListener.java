@@ -8,11 +8,11 @@ import android.view.View;
  */
 class CancelAddDialogListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final Dialog dialog;
 
-    CancelAddDialogListener(ProfessionalExperienceFragment professionalExperienceFragment, Dialog alertDialog){
-        this.fragment = professionalExperienceFragment;
+    CancelAddDialogListener(ExperienceFormFragment experienceFragment, Dialog alertDialog){
+        this.fragment = experienceFragment;
         this.dialog = alertDialog;
     }
 

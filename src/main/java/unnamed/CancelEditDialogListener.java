@@ -8,11 +8,11 @@ import android.view.View;
  */
 class CancelEditDialogListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final Dialog dialog;
 
-    CancelEditDialogListener(ProfessionalExperienceFragment professionalExperienceFragment, Dialog alertDialog){
-        this.fragment = professionalExperienceFragment;
+    CancelEditDialogListener(ExperienceFormFragment experienceFragment, Dialog alertDialog){
+        this.fragment = experienceFragment;
         this.dialog = alertDialog;
     }
 

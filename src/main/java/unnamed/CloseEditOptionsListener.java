@@ -9,11 +9,11 @@ import android.view.View;
  */
 class CloseEditOptionsListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final AlertDialog dialog;
 
-    CloseEditOptionsListener(final ProfessionalExperienceFragment professionalExperienceFragment, final AlertDialog alertDialog){
-        this.fragment = professionalExperienceFragment;
+    CloseEditOptionsListener(final ExperienceFormFragment experienceFragment, final AlertDialog alertDialog){
+        this.fragment = experienceFragment;
         this.dialog = alertDialog;
     }
 

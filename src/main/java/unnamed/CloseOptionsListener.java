@@ -8,10 +8,10 @@ import android.view.View;
  */
 class CloseOptionsListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final AlertDialog dialog;
 
-    CloseOptionsListener(final ProfessionalExperienceFragment experienceFragment, final AlertDialog alertDialog){
+    CloseOptionsListener(final ExperienceFormFragment experienceFragment, final AlertDialog alertDialog){
         this.fragment = experienceFragment;
         this.dialog = alertDialog;
     }

@@ -13,7 +13,7 @@ import java.util.Date;
  * field.
  */
 class DateFocusListener implements View.OnFocusChangeListener {
-    final EditCvPageFragment fragment;
+    final BiodataFragment fragment;
 
     @Override
     public void onFocusChange(View v, boolean hasFocus) {
@@ -31,7 +31,7 @@ class DateFocusListener implements View.OnFocusChangeListener {
         }
     }
 
-    DateFocusListener(EditCvPageFragment fragment) {
+    DateFocusListener(BiodataFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -8,9 +8,9 @@ import android.view.View;
  */
 class DatePickerFocusListener implements View.OnFocusChangeListener
 {
-    final TrainingFragment fragment;
+    final TrainingFormFragment fragment;
 
-    DatePickerFocusListener(final TrainingFragment frag)
+    DatePickerFocusListener(final TrainingFormFragment frag)
     {
         this.fragment = frag;
     }

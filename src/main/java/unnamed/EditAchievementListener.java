@@ -7,11 +7,11 @@ import android.view.View;
  */
 class EditAchievementListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final int index;
 
-    EditAchievementListener(ProfessionalExperienceFragment professionalExperienceFragment, int i){
-        this.fragment = professionalExperienceFragment;
+    EditAchievementListener(ExperienceFormFragment experienceFragment, int i){
+        this.fragment = experienceFragment;
         this.index = i;
     }
 

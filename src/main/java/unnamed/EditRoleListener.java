@@ -7,11 +7,11 @@ import android.view.View;
  */
 class EditRoleListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final int index;
 
-    EditRoleListener(ProfessionalExperienceFragment professionalExperienceFragment, int i){
-        this.fragment = professionalExperienceFragment;
+    EditRoleListener(ExperienceFormFragment experienceFragment, int i){
+        this.fragment = experienceFragment;
         this.index = i;
     }
 

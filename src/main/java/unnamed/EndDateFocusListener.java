@@ -7,10 +7,10 @@ import android.view.View;
  */
 class EndDateFocusListener implements View.OnFocusChangeListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
 
-    EndDateFocusListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.fragment = professionalExperienceFragment;
+    EndDateFocusListener(ExperienceFormFragment experienceFragment){
+        this.fragment = experienceFragment;
     }
 
     @Override

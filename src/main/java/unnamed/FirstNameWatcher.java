@@ -11,14 +11,14 @@ import com.fenvotix.cvbuilder.R;
  * the same for slot 1.
  */
 class FirstNameWatcher implements TextWatcher {
-    final EditCvPageFragment fragment;
+    final BiodataFragment fragment;
     final int slot;
 
-    FirstNameWatcher(EditCvPageFragment fragment) {
+    FirstNameWatcher(BiodataFragment fragment) {
         this(fragment, 0);
     }
 
-    FirstNameWatcher(EditCvPageFragment fragment, int slot) {
+    FirstNameWatcher(BiodataFragment fragment, int slot) {
         this.fragment = fragment;
         this.slot = slot;
     }

@@ -5,7 +5,7 @@ package unnamed;
  */
 class LastNameWatcher extends FirstNameWatcher {
 
-    LastNameWatcher(EditCvPageFragment fragment) {
+    LastNameWatcher(BiodataFragment fragment) {
         super(fragment, 1);
     }
 }

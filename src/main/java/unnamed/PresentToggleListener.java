@@ -9,10 +9,10 @@ import com.fenvotix.cvbuilder.R;
  */
 class PresentToggleListener implements RadioGroup.OnCheckedChangeListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
 
-    PresentToggleListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.fragment = professionalExperienceFragment;
+    PresentToggleListener(ExperienceFormFragment experienceFragment){
+        this.fragment = experienceFragment;
     }
 
     @Override

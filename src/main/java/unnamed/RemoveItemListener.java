@@ -9,12 +9,12 @@ import android.view.View;
  */
 class RemoveItemListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final String type;
     final int index;
     final AlertDialog dialog;
 
-    RemoveItemListener(final ProfessionalExperienceFragment fragment, final String type, final int i, final AlertDialog alertDialog){
+    RemoveItemListener(final ExperienceFormFragment fragment, final String type, final int i, final AlertDialog alertDialog){
         this.fragment = fragment;
         this.type = type;
         this.index = i;

@@ -7,11 +7,11 @@ import android.view.View;
  */
 class RoleOptionsListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final int index;
 
-    RoleOptionsListener(ProfessionalExperienceFragment professionalExperienceFragment, int i){
-        this.fragment = professionalExperienceFragment;
+    RoleOptionsListener(ExperienceFormFragment experienceFragment, int i){
+        this.fragment = experienceFragment;
         this.index = i;
     }
 

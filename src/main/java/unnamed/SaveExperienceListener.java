@@ -7,10 +7,10 @@ import android.view.View;
  */
 class SaveExperienceListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
 
-    SaveExperienceListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.fragment = professionalExperienceFragment;
+    SaveExperienceListener(ExperienceFormFragment experienceFragment){
+        this.fragment = experienceFragment;
     }
 
     @Override

@@ -10,13 +10,13 @@ import android.widget.EditText;
  */
 class SaveItemListener implements View.OnClickListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
     final EditText input;
     final String type;
     final int index;
     final Dialog dialog;
 
-    SaveItemListener(ProfessionalExperienceFragment fragment, EditText editText, String type,int i, Dialog alertDialog){
+    SaveItemListener(ExperienceFormFragment fragment, EditText editText, String type,int i, Dialog alertDialog){
         this.fragment = fragment;
         this.input = editText;
         this.type = type;

@@ -7,10 +7,10 @@ import android.view.View;
  */
 class StartDateFocusListener implements View.OnFocusChangeListener{
 
-    final ProfessionalExperienceFragment fragment;
+    final ExperienceFormFragment fragment;
 
-    StartDateFocusListener(ProfessionalExperienceFragment professionalExperienceFragment){
-        this.fragment = professionalExperienceFragment;
+    StartDateFocusListener(ExperienceFormFragment experienceFragment){
+        this.fragment = experienceFragment;
     }
 
     @Override

@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * Writes the picked date into the TrainingFragment's year field, in the fragment's dateFormat format.
+ * Writes the picked date into the TrainingFormFragment's year field, in the fragment's dateFormat format.
  */
 class TrainingDateSetListener extends DateFieldListener {
 
-    TrainingDateSetListener(TrainingFragment fragment) {
+    TrainingDateSetListener(TrainingFormFragment fragment) {
         super(fragment.yearInput, fragment.dateFormat);
     }
 }

@@ -13,9 +13,9 @@ import com.fenvotix.cvbuilder.model.ObjectProfessionalTraining;
  */
 class TrainingSaveClickListener implements View.OnClickListener
 {
-    final TrainingFragment fragment;
+    final TrainingFormFragment fragment;
 
-    TrainingSaveClickListener(final TrainingFragment frag)
+    TrainingSaveClickListener(final TrainingFormFragment frag)
     {
         this.fragment = frag;
     }

@@ -53,13 +53,13 @@ import java.util.Locale;
 
 import com.google.android.gms.ads.AdRequest;
 import unnamed.BaseActivity;
+import unnamed.BiodataFragment;
 import unnamed.BodiesFragment;
 import unnamed.CvDatabase;
 import unnamed.EditCvBackListener;
 import unnamed.EditCvHelpListener;
 import unnamed.EditCvInfoListener;
 import unnamed.EditCvPageChangeListener;
-import unnamed.EditCvPageFragment;
 import unnamed.EditMode;
 import unnamed.EducationFragment;
 import unnamed.ExperienceFragment;
@@ -103,7 +103,7 @@ public class ActivityEditCV extends BaseActivity {
     private static DatePickerDialog datePicker;
     private static int progressType, progressValue;
     private Config config;
-    private EditCvPageFragment biodataSection;
+    private BiodataFragment biodataSection;
     private PersonalInfoFragment contactSection;
     private ObjectiveStatementFragment profileSection;
     private ExperienceFragment experienceSection;
@@ -215,7 +215,7 @@ public class ActivityEditCV extends BaseActivity {
         return progressValue;
     }
 
-    public static EditCvPageFragment getBiodataSection(ActivityEditCV context) {
+    public static BiodataFragment getBiodataSection(ActivityEditCV context) {
         return context.biodataSection;
     }
 
@@ -461,7 +461,7 @@ public class ActivityEditCV extends BaseActivity {
     }
 
     private void initSections() {
-        biodataSection = EditCvPageFragment.newInstance(1);
+        biodataSection = BiodataFragment.newInstance(1);
         contactSection = PersonalInfoFragment.newInstance(1);
         profileSection = ObjectiveStatementFragment.newInstance(1);
         experienceSection = ExperienceFragment.newInstance(1);

@@ -19,11 +19,11 @@ import unnamed.BaseActivity;
 import unnamed.EditCvLevel2BackListener;
 import unnamed.EditCvLevel2KeyboardListener;
 import unnamed.EducationFormFragment;
+import unnamed.ExperienceFormFragment;
 import unnamed.LeisureFormFragment;
-import unnamed.ProfessionalExperienceFragment;
 import unnamed.RefereeFragment;
 import unnamed.SkillFragment;
-import unnamed.TrainingFragment;
+import unnamed.TrainingFormFragment;
 
 /**
  * Adds or edits one entry of a CV section: shows the section's form (CV_SECTION) with the intent's
@@ -66,13 +66,13 @@ public class ActivityEditCVLevel2 extends BaseActivity {
             case "PERSONAL_PROFILE":
                 return new AwardFragment();
             case "PROFESSIONAL_EXPERIENCE":
-                return new ProfessionalExperienceFragment();
+                return new ExperienceFormFragment();
             case "EDUCATION":
                 return new EducationFormFragment();
             case "SKILLS":
                 return new SkillFragment();
             case "TRAINING":
-                return new TrainingFragment();
+                return new TrainingFormFragment();
             case "PROFESSIONAL_BODIES":
                 return new AssociationFragment();
             case "REFEREES":

@@ -24,7 +24,7 @@ import com.google.gson.Gson;
  * Form for adding or editing one professional training entry; the mode and position come from the
  * fragment arguments.
  */
-public class TrainingFragment extends Fragment
+public class TrainingFormFragment extends Fragment
 {
     AutoCompleteTextView nameInput, bodyInput;
     EditText yearInput;
@@ -35,7 +35,7 @@ public class TrainingFragment extends Fragment
     EditMode mode;
     private ObjectProfessionalTraining training;
 
-    public TrainingFragment()
+    public TrainingFormFragment()
     {
     }
 

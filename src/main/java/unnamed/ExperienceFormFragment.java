@@ -35,7 +35,7 @@ import com.fenvotix.cvbuilder.R;
  * Form for adding or editing one professional experience entry. On save it writes into the shared
  * ActivityEditCV.experience list and goes back.
  */
-public class ProfessionalExperienceFragment extends Fragment{
+public class ExperienceFormFragment extends Fragment{
 
     /**
      * Fragment arguments are required: operation is only assigned when a bundle is present, and

@@ -10,14 +10,14 @@ import android.widget.EditText;
 import com.fenvotix.cvbuilder.ActivityEditCV;
 import com.fenvotix.cvbuilder.R;
 
-public class EditCvPageFragment extends Fragment
+public class BiodataFragment extends Fragment
 {
     int biodata;
     int[] filled = new int[2];
 
-    public static EditCvPageFragment newInstance(int sectionNumber)
+    public static BiodataFragment newInstance(int sectionNumber)
     {
-        EditCvPageFragment fragment = new EditCvPageFragment();
+        BiodataFragment fragment = new BiodataFragment();
         Bundle args = new Bundle();
         args.putInt("section_number", sectionNumber);
         fragment.setArguments(args);

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a PropertyAnimatorWrapper through getAnimator.
+ */
+public interface AnimatorHolder {
+    PropertyAnimatorWrapper getAnimator();
+}

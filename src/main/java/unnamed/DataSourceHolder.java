@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Supplies a PropertyAnimatorWrapper through getDataSource.
- */
-public interface DataSourceHolder {
-    PropertyAnimatorWrapper getDataSource();
-}

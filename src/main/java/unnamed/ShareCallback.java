@@ -11,9 +11,9 @@ class ShareCallback implements FacebookCallback<Sharer.Result> {
     /**
      * Kept but not used, since every callback body below is empty.
      */
-    final ResumeShareHelper shareHelper;
+    final AppShareHelper shareHelper;
 
-    ShareCallback(ResumeShareHelper shareHelper) {
+    ShareCallback(AppShareHelper shareHelper) {
         this.shareHelper = shareHelper;
     }
 

@@ -26,7 +26,7 @@ public class ShareConfirmClickListener implements DialogInterface.OnClickListene
     {
         // The share dialog opens before the flag is saved, whether or not saving then
         // fails.
-        MainActivity.getOptionsHelper(activity).initShareDialog();
+        MainActivity.getShareHelper(activity).initShareDialog();
         try
         {
             MainActivity.user.setHasShared(true);

@@ -28,9 +28,9 @@ import java.util.Random;
 import android.support.v4.app.ShareCompat;
 
 /**
- * Class implementation for share modalities with external applications.
+ * Shares the app itself, its store link and description, through WhatsApp, Twitter, Google+ or Facebook.
  */
-public class ResumeShareHelper {
+public class AppShareHelper {
 
     // The application context.
     private final Context context;
@@ -47,7 +47,7 @@ public class ResumeShareHelper {
      * Public constructor
      * @param context The application context.
      */
-    public ResumeShareHelper(Context context) {
+    public AppShareHelper(Context context) {
         this.context = context;
     }
 

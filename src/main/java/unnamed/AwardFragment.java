@@ -63,7 +63,7 @@ public class AwardFragment extends Fragment {
         }
         initDatePicker();
         // Focusing the year field opens the date picker instead of taking typed text.
-        awardInput.setOnFocusChangeListener(new FocusDatePickerListener(this));
+        awardInput.setOnFocusChangeListener(new AwardDateFocusListener(this));
         saveButton.setOnClickListener(new AwardSaveListener(this, awardTitleInput));
         return view;
     }

@@ -111,7 +111,7 @@ public class PdfViewHolder extends RecyclerView.ViewHolder
         // The listener captures the position now; the list changing before a choice makes it point
         // at another entry.
         builder.setTitle("Actions").setCancelable(true)
-                .setItems(actions, new ActionDialogListener(this, position))
+                .setItems(actions, new PdfActionDialogListener(this, position))
                 .show();
     }
 

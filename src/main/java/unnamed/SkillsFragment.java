@@ -70,7 +70,7 @@ public class SkillsFragment extends Fragment {
         listView.setOnItemDragNDropListener(new SkillDragListener(this));
         listView.setOnItemLongClickListener(new SkillLongClickListener(this));
         emptyCard = (CardView) view.findViewById(R.id.emptyCard);
-        emptyCard.setOnClickListener(new AddButtonClickListener(this));
+        emptyCard.setOnClickListener(new AddSkillClickListener(this));
 
 
 

@@ -99,7 +99,7 @@ public class TrainingFormFragment extends Fragment
         }
 
         // Focusing the year field opens the picker instead of relying on typing.
-        yearInput.setOnFocusChangeListener(new DatePickerFocusListener(this));
+        yearInput.setOnFocusChangeListener(new TrainingDateFocusListener(this));
         saveButton.setOnClickListener(new TrainingSaveClickListener(this));
 
         return view;

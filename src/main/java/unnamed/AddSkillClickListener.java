@@ -7,13 +7,13 @@ import com.fenvotix.cvbuilder.ActivityEditCV;
 /**
  * Handler for the empty card that hands off to the add-skill flow.
  */
-class AddButtonClickListener implements View.OnClickListener {
+class AddSkillClickListener implements View.OnClickListener {
 
 
     final SkillsFragment owner;
 
 
-    AddButtonClickListener(SkillsFragment owner ) {
+    AddSkillClickListener(SkillsFragment owner ) {
         this.owner = owner;
     }
 

@@ -6,11 +6,11 @@ import android.view.View;
  * Listener to be called when the focus on the year input field changes.
  * It triggers the datepicker to be shown
  */
-class DatePickerFocusListener implements View.OnFocusChangeListener
+class TrainingDateFocusListener implements View.OnFocusChangeListener
 {
     final TrainingFormFragment fragment;
 
-    DatePickerFocusListener(final TrainingFormFragment frag)
+    TrainingDateFocusListener(final TrainingFormFragment frag)
     {
         this.fragment = frag;
     }

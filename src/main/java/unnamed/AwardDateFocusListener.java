@@ -5,9 +5,9 @@ import android.view.View;
 /**
  * Shows the award date picker whenever its field gains focus.
  */
-class FocusDatePickerListener implements View.OnFocusChangeListener {
+class AwardDateFocusListener implements View.OnFocusChangeListener {
 	final AwardFragment owner;
-	FocusDatePickerListener(AwardFragment owner) {
+	AwardDateFocusListener(AwardFragment owner) {
 		this.owner = owner;
 	}
     @Override

@@ -5,11 +5,11 @@ import android.content.DialogInterface;
 /**
  * Maps the action dialog choice to a handler for the row it was opened on.
  */
-class ActionDialogListener implements DialogInterface.OnClickListener {
+class PdfActionDialogListener implements DialogInterface.OnClickListener {
     final PdfViewHolder owner;
     final int position;
 
-    ActionDialogListener(PdfViewHolder owner, int position) {
+    PdfActionDialogListener(PdfViewHolder owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -96,7 +96,6 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
                 return;
             }
 
-            String parent = cvName;
             // A first name "Ann" and last name "Lee" give "Ann_Lee.pdf"; a null part is
             // concatenated as the text "null".
             String fileName = objectCVContent.getBiodata().getFirstName() + "_" + objectCVContent.getBiodata().getLastName() + ".pdf";
@@ -117,7 +116,7 @@ public class CvListAdapter extends RecyclerView.Adapter<CvViewHolder> {
             }
 
             Intent intent = new Intent(context, ActivityPDF.class);
-            intent.putExtra("PARENT", parent);
+            intent.putExtra("PARENT", cvName);
             intent.putExtra("FILENAME", fileName);
 
             context.startActivity(intent);

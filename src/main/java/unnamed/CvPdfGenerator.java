@@ -861,10 +861,9 @@ public class CvPdfGenerator {
     private void drawHeaderDispatch(String headerType, float headerHeight, BaseColor headerColor, BaseColor backgroundColor){
         // All header layouts use baseFont: 26-point for the name and 12-point for contact details.
         // Only headerType selects the layout. The other parameters are not read.
-        BaseFont bf = baseFont;
-        Font nameFont = new Font(bf, 26, Font.BOLD);
+        Font nameFont = new Font(baseFont, 26, Font.BOLD);
 
-        Font contactFont = new Font(bf, 12, Font.NORMAL);
+        Font contactFont = new Font(baseFont, 12, Font.NORMAL);
         if(headerType.equalsIgnoreCase("A")) {
             drawHeaderLayoutA(nameFont, contactFont);
         } else if(headerType.equalsIgnoreCase("B")) {
